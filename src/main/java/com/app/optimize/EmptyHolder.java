@@ -1,0 +1,9 @@
+package com.app.optimize;
+
+/**
+ * Carries no state.
+ */
+public class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.optimize;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.meltara.speech.qa.QaFailView;
+import com.meltara.speech.voicereadsdk.bean.resp.AdvertQaFailTip;
+
+/**
+ * Opens the failure-tip dialog for the QA fail view.
+ */
+public class FailTipClickListener extends ThrottledClickListener {
+    public final QaFailView owner;
+
+    public FailTipClickListener(QaFailView failView) {
+        this.owner = failView;
+    }
+
+    @Override 
+    public void onThrottledClick(View view) {
+        QaFailView target = this.owner;
+        Activity activity = target.activity;
+        AdvertQaFailTip advertQaFailTip = target.failTip;
+        // No dialog opens once the activity is finishing, so the tap then does nothing.
+        if (!activity.isFinishing()) {
+            new QaFailTipDialog(activity, advertQaFailTip).show();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.optimize;
+
+import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+
+import java.util.Map;
+
+/**
+ * Retrofit service for behaviour events; EventReporter is its only caller shown.
+ */
+public interface LogApi {
+    @POST("/v1/behavior/event-report")
+    @FormUrlEncoded
+    Call<HttpResponse> reportEvent(@FieldMap Map<String, Object> params);
+}

@@ -1,0 +1,8 @@
+package com.app.optimize;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface {
+
+}

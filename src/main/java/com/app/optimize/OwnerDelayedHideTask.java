@@ -1,0 +1,20 @@
+package com.app.optimize;
+
+import com.meltara.speech.qa.QaVoiceView;
+
+/**
+ * Runnable that sets the voice view inactive when it runs.
+ */
+public class OwnerDelayedHideTask implements Runnable {
+
+    public final QaVoiceView owner;
+
+    @Override
+    public void run() {
+        QaVoiceView.setActive(owner, false);
+    }
+
+    public OwnerDelayedHideTask(QaVoiceView view) {
+        owner = view;
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.optimize;
+
+import com.meltara.speech.qa.QaGuideView;
+
+/**
+ * Runnable that sets the guide view inactive when it runs.
+ */
+public class OwnerDelayedShowTask implements Runnable {
+
+    public final QaGuideView owner;
+
+    @Override
+    public void run() {
+        QaGuideView.setActive(owner, false);
+    }
+
+    public OwnerDelayedShowTask(QaGuideView view) {
+        owner = view;
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.optimize;
+
+import com.meltara.speech.voicereadsdk.ui.widget.indicator.PageIndicatorView;
+
+public class PageIndicatorPresenter implements ViewHost.Host {
+
+    public IndicatorView view;
+    public ConfigHolder configHolder;
+    public AnimationController handler;
+
+    public PageIndicatorPresenter(IndicatorView view) {
+        this.view = view;
+        this.configHolder = new ConfigHolder();
+        this.handler = new AnimationController(configHolder.getConfig(), this);
+    }
+
+    /**
+     * Creates the PageState on first access, so this never returns null and every caller gets the
+     * same instance.
+     */
+    public PageState getPageState() {
+        ConfigHolder holder = this.configHolder;
+        if (holder.config == null) {
+            holder.config = new PageState();
+        }
+
+        return holder.config;
+    }
+
+    /**
+     * Stores the value in the shared draw state and redraws. view must be a PageIndicatorView, or
+     * the cast throws.
+     */
+    public void setPageState(IndicatorValue drawer) {
+        this.configHolder.drawState.value = drawer;
+        if (view != null) {
+            ((PageIndicatorView) view).invalidate();
+        }
+    }
+
+    public interface IndicatorView {
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.app.optimize;
+
+/**
+ * Runs repeatedly via RepeatingHandler to refresh the countdown and reveal the skip button.
+ */
+public class ProgressTicker implements Runnable {
+
+    public final VideoAdPresenter presenter;
+
+    public ProgressTicker(VideoAdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        VideoAdPresenter p = presenter;
+
+        long currPos = ((ExperienceProvider) p.player).exoPlayer.z();
+
+        if (((ExperienceProvider) p.player).exoPlayer.H() > 0L) {
+            // Truncates to whole seconds. currPos 7500 with H() 30000 gives elapsed 7 and
+            // remaining 22. With a delay of 5 the button appears from 6 s.
+            int elapsedSeconds = (int) (currPos / 1000L);
+            int remaining = (int) ((((ExperienceProvider) p.player).exoPlayer.H() - currPos) / 1000L);
+            HighlightTextHelper.applyHighlight(p.countDownView, remaining + p.countdownPrefix, p.countdownSuffix, "#FFE556");
+            if (p.skipButton.getVisibility() != 0 && elapsedSeconds > p.skipDelaySeconds) {
+                p.skipButton.setVisibility(0);
+            }
+        }
+    }
+}

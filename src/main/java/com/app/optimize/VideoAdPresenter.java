@@ -1,0 +1,182 @@
+package com.app.optimize;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.util.Collections;
+
+/**
+ * Drives a video ad step: remaining-time text, skip or close button, and completion of the step.
+ */
+public class VideoAdPresenter implements AdStep {
+
+    public TextView countDownView;
+    public TextView skipButton;
+    public String countdownPrefix = "";
+    public String countdownSuffix = "";
+    public int skipType;
+    public final int skipDelaySeconds;
+
+    public VideoPlayerHost player;
+    public CheckBox checkBox;
+
+    public int pageType;
+    public RepeatingHandler repeatingHandler;
+    public PlaybackCallback videoCallback;
+    public AdPageConfigResponse host;
+
+    /**
+     * skipType 1 labels the button close and closes the reward page. 2 labels it skip and ends the
+     * step. Any other type has no label and also closes.
+     */
+    public VideoAdPresenter(TextView countDownView, TextView skipButton, CheckBox checkBox, String countdownPrefix, String countdownSuffix, int skipType, int skipDelaySeconds, VideoPlayerHost player, int pageType) {
+        this.countDownView = countDownView;
+        this.skipButton = skipButton;
+        this.countdownPrefix = countdownPrefix;
+        this.countdownSuffix = countdownSuffix;
+        this.skipType = skipType;
+        this.skipDelaySeconds = skipDelaySeconds;
+        this.checkBox = checkBox;
+        this.pageType = pageType;
+        this.player = player;
+    }
+
+    @Override
+    public void start(AdStep.Callback callback) {
+        LifecycleHelper helper = (LifecycleHelper) callback;
+        this.host = helper.configResponse;
+        setupSkipView(callback);
+        RepeatingHandler handler = new RepeatingHandler();
+        repeatingHandler = handler;
+        ProgressTicker ticker = new ProgressTicker(this);
+        // The first tick runs 100 ms after start. setupSkipView runs earlier so the completion
+        // callback is in place first.
+        handler.postDelayed(handler.task = new RepeatingHandler.RepeatingTask(handler, ticker), 100);
+        ((ExperienceProvider) player).exoPlayer.n_();
+        EventReporter.reportWithData("videoapp_page_view", Collections.singletonMap("page_type", pageType));
+    }
+
+    @Override
+    public void resume() {
+        ExperienceProvider provider = (ExperienceProvider) player;
+        SimpleExoPlayer exoPlayer = provider.exoPlayer;
+        boolean playing = exoPlayer.c();
+        if (!playing) {
+            ((ExperienceProvider) player).exoPlayer.n_();
+        }
+
+    }
+
+    @Override
+    public void pause() {
+        ((ExperienceProvider) player).exoPlayer.m_();
+    }
+
+    @Override
+    public void stop() {
+        RepeatingHandler handler = this.repeatingHandler;
+        if (handler != null) {
+            handler.stop();
+        }
+
+        this.repeatingHandler = null;
+        ((ExperienceProvider) player).exoPlayer.f();
+    }
+
+    public void setupSkipView(AdStep.Callback callback) {
+        this.checkBox.setVisibility(0);
+        this.countDownView.setVisibility(0);
+        // The button starts GONE. ProgressTicker shows it after skipDelaySeconds.
+        this.skipButton.setVisibility(8);
+        TextView skipView = this.skipButton;
+        String skipText = this.skipType == 1 ? " | 关闭" : (this.skipType == 2 ? " | 跳过" : "");
+        skipView.setText(skipText);
+
+        this.skipButton.setOnClickListener(view -> handleSkip(callback, view));
+
+        PlaybackCallback listener = new PlaybackCallback() {
+            @Override
+            public void onComplete() {
+                onVideoComplete();
+                LifecycleHelper helper = (LifecycleHelper) callback;
+                helper.onStepComplete();
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        };
+
+        this.videoCallback = listener;
+
+        // Reuses the single holder by swapping its callback, so repeated setup never adds a second
+        // listener to the player.
+        ExperienceProvider provider = (ExperienceProvider) player;
+        PlaybackCompletionListener holder = provider.listenerHolder;
+        if (holder != null) {
+            holder.callback = listener;
+        } else {
+            holder = new PlaybackCompletionListener(listener);
+            provider.listenerHolder = holder;
+            provider.exoPlayer.a(holder);
+        }
+    }
+
+    /**
+     * Detaches the holder only while it still carries this presenter's callback. A second call
+     * detaches nothing more but reports video_complete again.
+     */
+    public void onVideoComplete() {
+        VideoPlayerHost playerHost = this.player;
+        PlaybackCallback callback = this.videoCallback;
+        ExperienceProvider provider = (ExperienceProvider) playerHost;
+        PlaybackCompletionListener holder = provider.listenerHolder;
+        if (holder != null && holder.callback == callback) {
+            provider.exoPlayer.b(holder);
+            provider.listenerHolder = null;
+        }
+
+        RepeatingHandler handler = this.repeatingHandler;
+        if (handler != null) {
+            handler.stop();
+        }
+
+        this.repeatingHandler = null;
+        EventReporter.reportWithData("video_complete", Collections.singletonMap("page_type", pageType));
+        this.skipButton.setVisibility(8);
+        this.countDownView.setVisibility(4);
+        this.checkBox.setVisibility(4);
+    }
+
+    private void handleSkip(AdStep.Callback callback, View view) {
+
+        int type = 0;
+        // The holder's callback is cleared first, so its onComplete cannot complete the step again
+        // after the explicit onStepComplete below.
+        if (skipType == 2) {
+            type = 0;
+
+            ExperienceProvider provider = (ExperienceProvider) player;
+            PlaybackCompletionListener holder = provider.listenerHolder;
+            if (holder != null) {
+                holder.callback = null;
+            } else {
+                holder = new PlaybackCompletionListener(null);
+                provider.listenerHolder = holder;
+                provider.exoPlayer.a(holder);
+            }
+            ((ExperienceProvider) player).exoPlayer.f();
+            onVideoComplete();
+            ((LifecycleHelper) callback).onStepComplete();
+        } else {
+            // Reported as skiptype 1. The skip-through path reports 0.
+            type = 1;
+            RewardCloseHelper.Holder.INSTANCE.close();
+        }
+
+        EventReporter.reportWithData("videoapp_skip_click", Collections.singletonMap("skiptype", type));
+    }
+}

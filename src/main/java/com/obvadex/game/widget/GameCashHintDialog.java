@@ -1,0 +1,103 @@
+package com.obvadex.game.widget;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.optimize.HighlightUtil;
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
+import com.obvadex.game.R;
+import com.obvadex.game.databinding.GameCashHintDialogBinding;
+
+/**
+ * 环节弹窗
+ */
+public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialogBinding> {
+    private String videoTitle;
+    private String amount;
+    private String unit;
+    private String progressStr;
+    private int progressInt;
+    private boolean videoShow;
+
+    public GameCashHintDialog() {
+
+    }
+
+
+    public static void show(FragmentActivity fragmentActivity, String videoTitle, String amount,
+                            String unit, String progressStr, int progressInt, boolean videoShow,
+                            SureListener sureListener) {
+        GameCashHintDialog gameCashRewardDialog = new GameCashHintDialog();
+        // sureListener belongs to the base class.
+        gameCashRewardDialog.sureListener = sureListener;
+        gameCashRewardDialog.setHintData(videoTitle,amount,unit,progressStr, progressInt,videoShow);
+        fragmentActivity.getSupportFragmentManager()
+                .beginTransaction()
+                .add(gameCashRewardDialog, "integralDialog")
+                .commitAllowingStateLoss();
+    }
+
+
+    public void setHintData(String videoTitle, String amount,String unit,String progressStr, int progressInt, boolean videoShow) {
+        this.videoTitle = videoTitle;
+        this.amount =  amount;
+        this.unit = unit;
+        this.progressInt = progressInt;
+        this.progressStr = progressStr;
+        this.videoShow = videoShow;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.game_cash_hint_dialog;
+    }
+
+
+    /**
+     * @param view 关闭
+     */
+    private void onCloseClick(View view) {
+        dismissDialog();
+    }
+
+    @Override
+    public void initView() {
+        binding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
+        binding.gameTitleTv.setOnClickListener(this::onSureClick);
+        String moneyInfo= String.format(getString(R.string.game_cash_money_hint),amount,unit);
+        // With video shown, the title takes videoTitle, amount and unit in that order. Otherwise
+        // it takes only amount and unit.
+        if (videoShow){
+          String videoMoneyInfo= String.format(getString(R.string.game_cash_video_bu_hint),videoTitle,amount,unit);
+      binding.tvTitleTv.setText(videoMoneyInfo);
+        // Each given substring of the text is coloured.
+        HighlightUtil.highlight(binding.tvTitleTv, Color.parseColor("#FFFFD800"),videoTitle,amount,unit);
+        }else{
+            binding.tvTitleTv.setText(moneyInfo);
+            HighlightUtil.highlight(binding.tvTitleTv, Color.parseColor("#FFFFD800"),amount,unit);
+        }
+        binding.setProgressInt(progressInt);
+        binding.setProgressStr(progressStr);
+        binding.setVideoShow(videoShow);
+    }
+
+    /**
+     * @param view 确定任务
+     */
+    private void onSureClick(View view) {
+        // The listener runs only in video mode; otherwise this button just closes.
+        if (sureListener != null && videoShow) {
+            sureListener.onSure();
+        }
+        dismissDialog();
+    }
+
+    @Override
+    public boolean useDataBinding() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package com.obvadex.game.widget;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dn.drouter.ARouteHelper;
+import com.app.optimize.ApiRequest;
+import com.app.optimize.LogUtil;
+import com.app.optimize.RequestFactory;
+import com.app.optimize.ResultCallback2;
+import com.obvadex.game.R;
+import com.obvadex.game.adapter.GameCashActionAdapter;
+import com.obvadex.game.bean.GameActionListBea;
+import com.obvadex.game.databinding.GameOtherTaskDialogLayoutBinding;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.exception.ApiException;
+
+import java.text.NumberFormat;
+
+/**
+ * 其他任务弹窗
+ */
+public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherTaskDialogLayoutBinding> {
+    /**
+     * Separate from GameCashRewardDialog's limit, so each dialog type has its own 5-second window.
+     */
+    private static long lastShowTime;
+    private CancelListener cancelListener;
+    private double quota;
+
+    /**
+     * The amount shown comes from the config response, not from this value.
+     */
+    public void setQuota(double quota) {
+        this.quota = quota;
+    }
+
+
+    public GameOtherTaskDialog() {
+        super(false, false);
+    }
+
+    public static void show(FragmentActivity fragmentActivity, double money, CancelListener cancelListener) {
+        long current = System.currentTimeMillis();
+        //间隔大于5秒
+        if (current - lastShowTime < 5000) {
+            return;
+        }
+        lastShowTime = System.currentTimeMillis();
+        GameOtherTaskDialog gameCashRewardDialog = new GameOtherTaskDialog();
+        gameCashRewardDialog.setQuota(money);
+        gameCashRewardDialog.setCancelListener(cancelListener);
+        fragmentActivity.getSupportFragmentManager()
+                .beginTransaction()
+                .add(gameCashRewardDialog, "integralDialog")
+                .commitAllowingStateLoss();
+    }
+
+    public void setCancelListener(CancelListener cancelListener) {
+        this.cancelListener = cancelListener;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.game_other_task_dialog_layout;
+    }
+
+    @Override
+    protected void initView() {
+        binding.gameTopClose.setOnClickListener(this::onGoGradeClick);
+    }
+
+
+    /**
+     * The close button both dismisses and routes to the grade page.
+     */
+    private void onGoGradeClick(View view) {
+        dismissDialog();
+        ARouteHelper.build("/cash/gradeRefreshActivity").invoke();
+    }
+
+
+    private void requestActionConfig() {
+        // NO_CACHE makes every call fetch fresh config.
+        ApiRequest apiRequest = (ApiRequest) RequestFactory.get("https://service.example/app//v1/active/config")
+                .cacheMode(CacheMode.NO_CACHE);
+        apiRequest.execute(new ResultCallback2<GameActionListBea>() {
+            @Override
+            public void onError(ApiException e) {
+                LogUtil.log(e.getCode() + e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(GameActionListBea gameActionListBea) {
+                // A null body or list leaves the previous binding as it is.
+                if (gameActionListBea == null||gameActionListBea.list==null){
+                    return;
+                }
+                NumberFormat numberFormat = NumberFormat.getInstance();
+                numberFormat.setMaximumFractionDigits(10);
+                numberFormat.setGroupingUsed(false);
+                String format = numberFormat.format(gameActionListBea.quota);
+                binding.setAwardMoney(format);
+                GameCashActionAdapter gameCashActionAdapter = new GameCashActionAdapter(gameActionListBea.list);
+                binding.gameRecycleView.setAdapter(gameCashActionAdapter);
+            }
+        });
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LogUtil.log("onResume");
+        // Runs on every resume, so the list and amount refresh each time the dialog comes back
+        // into view.
+        requestActionConfig();
+    }
+
+    @Override
+    protected boolean useDataBinding() {
+        return true;
+    }
+
+
+}
