@@ -1,4 +1,4 @@
-package com.priteren.daemon.core;
+package com.app.optimize;
 
 /**
  * Data binding property ids. Names are listed alphabetically with consecutive values, so adding a
