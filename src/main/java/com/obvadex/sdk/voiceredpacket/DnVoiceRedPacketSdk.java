@@ -67,6 +67,14 @@ public class DnVoiceRedPacketSdk {
         if (mLoadSuccess) {
             SpeechVoiceSdk.getAdManger().showVoiceAd(context, new SimpleVoiceAdListener() {
                 @Override
+                public void onAdShow() {
+                    super.onAdShow();
+                    if (mDnVoiceRedPacketListener != null) {
+                        mDnVoiceRedPacketListener.onAdShow();
+                    }
+                }
+
+                @Override
                 public void onAdClose() {
                     super.onAdClose();
                     if (mDnVoiceRedPacketListener != null) {
