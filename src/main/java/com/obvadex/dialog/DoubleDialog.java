@@ -92,12 +92,12 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         dataBinding.tvGiveUp.setEnabled(false);
         dataBinding.tvGiveUp.setOnClickListener(view -> {
             AdStartActivity.giveUpDouble(activity, money, couponNum, taskId, type, eventName);
-            disMissDialog();
+            dismissDialog();
         });
 
         dataBinding.clDouble.setOnClickListener(view -> {
             AdStartActivity.onRequestVideo(activity, money, couponNum, taskId, type, eventName);
-            disMissDialog();
+            dismissDialog();
         });
         setSpanMultiple();
         startCountDown();

@@ -196,21 +196,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 matches the number of dependency mappers added below. These mappers let
-    // bindings from the listed libraries and modules be resolved when this module's mapper is in
-    // use.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.common.adsdk.DataBinderMapperImpl());
-    result.add(new com.dn.projectb.xwsdk.DataBinderMapperImpl());
-    result.add(new com.obvadex.base.DataBinderMapperImpl());
-    result.add(new com.obvadex.common.DataBinderMapperImpl());
-    result.add(new com.obvadex.login.DataBinderMapperImpl());
-    result.add(new com.obvadex.sdk.voiceredpacket.DataBinderMapperImpl());
-    result.add(new com.obvadex.sdk.ywbox.DataBinderMapperImpl());
-    result.add(new com.obvadex.share.DataBinderMapperImpl());
-    result.add(new com.helper.adhelper.DataBinderMapperImpl());
+    // The capacity of 1 matches the number of dependency mappers added below. These mappers let
+    // bindings from the listed modules be resolved when this module's mapper is in use.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.obvadex.invite.DataBinderMapperImpl());
     return result;
   }
 

@@ -90,7 +90,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     @Override
     public BindingVariables geDataBindingVars() {
-        return new BindingVariables().add(BR.viewModel, mViewModel);
+        return new BindingVariables().add(BindingVariables.vm, mViewModel);
     }
 
 

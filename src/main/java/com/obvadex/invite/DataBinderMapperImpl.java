@@ -211,17 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Mappers of the modules this one depends on, consulted for layouts not found here. Capacity 5
-     * equals the number added.
+     * Mappers of the modules this one depends on, consulted for layouts not found here. The
+     * modules it named are not part of this app, so there are none.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.obvadex.base.DataBinderMapperImpl());
-        result.add(new com.obvadex.common.DataBinderMapperImpl());
-        result.add(new com.obvadex.share.DataBinderMapperImpl());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
         return result;
     }
 

@@ -40,16 +40,16 @@ public class GameAwardDialog extends AbstractFragmentDialog<GameFinishAwardDialo
 
     @Override
     public void initView() {
-        if (binding == null) {
+        if (dataBinding == null) {
             return;
         }
-        binding.setAward("x" + awardText);
+        dataBinding.setAward("x" + awardText);
         // Closes by itself 1.5 seconds after the view is built.
-        binding.awardTitle.postDelayed(this::dismissDialog,1500);
+        dataBinding.awardTitle.postDelayed(this::dismissDialog,1500);
     }
 
     @Override
-    public boolean useDataBinding() {
+    public boolean isUseDataBinding() {
         return true;
     }
 }

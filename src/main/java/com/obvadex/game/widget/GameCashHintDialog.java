@@ -64,23 +64,23 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
 
     @Override
     public void initView() {
-        binding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
-        binding.gameTitleTv.setOnClickListener(this::onSureClick);
+        dataBinding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
+        dataBinding.gameTitleTv.setOnClickListener(this::onSureClick);
         String moneyInfo= String.format(getString(R.string.game_cash_money_hint),amount,unit);
         // With video shown, the title takes videoTitle, amount and unit in that order. Otherwise
         // it takes only amount and unit.
         if (videoShow){
           String videoMoneyInfo= String.format(getString(R.string.game_cash_video_bu_hint),videoTitle,amount,unit);
-      binding.tvTitleTv.setText(videoMoneyInfo);
+      dataBinding.tvTitleTv.setText(videoMoneyInfo);
         // Each given substring of the text is coloured.
-        HighlightUtil.highlight(binding.tvTitleTv, Color.parseColor("#FFFFD800"),videoTitle,amount,unit);
+        HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),videoTitle,amount,unit);
         }else{
-            binding.tvTitleTv.setText(moneyInfo);
-            HighlightUtil.highlight(binding.tvTitleTv, Color.parseColor("#FFFFD800"),amount,unit);
+            dataBinding.tvTitleTv.setText(moneyInfo);
+            HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),amount,unit);
         }
-        binding.setProgressInt(progressInt);
-        binding.setProgressStr(progressStr);
-        binding.setVideoShow(videoShow);
+        dataBinding.setProgressInt(progressInt);
+        dataBinding.setProgressStr(progressStr);
+        dataBinding.setVideoShow(videoShow);
     }
 
     /**
@@ -95,7 +95,7 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
     }
 
     @Override
-    public boolean useDataBinding() {
+    public boolean isUseDataBinding() {
         return true;
     }
 

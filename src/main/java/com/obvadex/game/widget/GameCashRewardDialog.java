@@ -68,12 +68,12 @@ public class GameCashRewardDialog extends AbstractFragmentDialog<GameCashRewardL
         numberFormat.setMaximumFractionDigits(10);
         numberFormat.setGroupingUsed(false);
         String format = numberFormat.format(quota);
-        binding.setQuota(format);
-        binding.imageVideoCloseBg.setOnClickListener(this::onCancelClick);
+        dataBinding.setQuota(format);
+        dataBinding.imageVideoCloseBg.setOnClickListener(this::onCancelClick);
         String hintStr = getResources().getString(R.string.game_rew_hint_str);
-        binding.tvTitleTv.setText(hintStr);
-        HighlightUtil.highlight(binding.tvTitleTv, Color.parseColor("#FFFF4624"), "视频", "提现额度", "视频越多", "提现额度越多！");
-        binding.gameTitleTv.setOnClickListener(this::onSureClick);
+        dataBinding.tvTitleTv.setText(hintStr);
+        HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFF4624"), "视频", "提现额度", "视频越多", "提现额度越多！");
+        dataBinding.gameTitleTv.setOnClickListener(this::onSureClick);
 
     }
 
@@ -102,7 +102,7 @@ public class GameCashRewardDialog extends AbstractFragmentDialog<GameCashRewardL
     }
 
     @Override
-    public boolean useDataBinding() {
+    public boolean isUseDataBinding() {
         return true;
     }
 

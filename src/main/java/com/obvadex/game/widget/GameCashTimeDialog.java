@@ -54,9 +54,9 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
 
     @Override
     public void initView() {
-        binding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
-        binding.gameTitleTv.setOnClickListener(this::onSureClick);
-        binding.setTime(time);
+        dataBinding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
+        dataBinding.gameTitleTv.setOnClickListener(this::onSureClick);
+        dataBinding.setTime(time);
         String[] strings = time.split(":");
         // With fewer than three fields, the text shows with no countdown.
         if (strings.length < 3) {
@@ -69,13 +69,13 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
         countDownTimer = new CountDownTimer(min, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.gameTimeTv.setText(CashUtil.formatTime(millisUntilFinished / 1000));
+                dataBinding.gameTimeTv.setText(CashUtil.formatTime(millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
                 // The text is set explicitly because the last tick may stop short of zero.
-                binding.gameTimeTv.setText("00:00:00");
+                dataBinding.gameTimeTv.setText("00:00:00");
                 cancelTimer();
             }
         };
@@ -108,7 +108,7 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
 
 
     @Override
-    public boolean useDataBinding() {
+    public boolean isUseDataBinding() {
         return true;
     }
 

@@ -89,7 +89,7 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
 
         // Any result clears the guard. Codes not listed below only close the loading dialog.
         mViewModel.withdraw(taskBean.id, taskBean.money).observe(this, integer -> {
-            loadingHintDialog.disMissDialog();
+            loadingHintDialog.dismissDialog();
             withdrawRequesting = false;
 
             switch (integer) {

@@ -96,15 +96,15 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
             dismissDialog();
             return;
         }
-        mDataBinding.ivClose.setOnClickListener(this::onCloseClick);
+        dataBinding.ivClose.setOnClickListener(this::onCloseClick);
         // The close button, items and hints start hidden. Close appears after 3000 ms; the rest
         // appears when the GIF finishes its single loop.
-        mDataBinding.ivClose.setVisibility(View.GONE);
-        mDataBinding.llData.setVisibility(View.GONE);
-        mDataBinding.tvAllowHint.setVisibility(View.GONE);
-        mDataBinding.llCompleteHint.setVisibility(View.GONE);
-        mDataBinding.tvAllowHint.setText(String.format("请务必允许\"%s\"安装应用", getString(R.string.app_name)));
-        mDataBinding.ivClose.postDelayed(this::showCloseButton, 3000);
+        dataBinding.ivClose.setVisibility(View.GONE);
+        dataBinding.llData.setVisibility(View.GONE);
+        dataBinding.tvAllowHint.setVisibility(View.GONE);
+        dataBinding.llCompleteHint.setVisibility(View.GONE);
+        dataBinding.tvAllowHint.setText(String.format("请务必允许\"%s\"安装应用", getString(R.string.app_name)));
+        dataBinding.ivClose.postDelayed(this::showCloseButton, 3000);
         try {
             int gifRes = R.drawable.integral_gif_one;
             // The GIF is picked by item count: 0 or 1 uses one, 2 uses two, 3 or more uses three.
@@ -118,16 +118,16 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
             layoutParams.leftMargin = DpUtil.dpToPx(65f);
             layoutParams.rightMargin = DpUtil.dpToPx(70f);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            mDataBinding.llData.setPadding(0, 0, 0, DpUtil.dpToPx(10f));
-            mDataBinding.llData.setLayoutParams(layoutParams);
+            dataBinding.llData.setPadding(0, 0, 0, DpUtil.dpToPx(10f));
+            dataBinding.llData.setLayoutParams(layoutParams);
             GifImageDrawable gifImageDrawable = new GifImageDrawable(getResources(), gifRes);
             gifImageDrawable.setLoopCount(1);
             gifImageDrawable.setAnimationListener(this::showGiftData);
-            mDataBinding.ivGifBg.setImageDrawable(gifImageDrawable);
+            dataBinding.ivGifBg.setImageDrawable(gifImageDrawable);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mDataBinding.llData.removeAllViews();
+        dataBinding.llData.removeAllViews();
         populateGiftItems();
     }
 
@@ -141,14 +141,14 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
 
     //显示关闭按钮
     private void showCloseButton() {
-        mDataBinding.ivClose.setVisibility(View.VISIBLE);
+        dataBinding.ivClose.setVisibility(View.VISIBLE);
     }
 
     //动画回调中显示礼物列表
     private void showGiftData(int curPlayIndex) {
-        mDataBinding.llData.setVisibility(View.VISIBLE);
-        mDataBinding.tvAllowHint.setVisibility(View.VISIBLE);
-        mDataBinding.llCompleteHint.setVisibility(View.VISIBLE);
+        dataBinding.llData.setVisibility(View.VISIBLE);
+        dataBinding.tvAllowHint.setVisibility(View.VISIBLE);
+        dataBinding.llCompleteHint.setVisibility(View.VISIBLE);
     }
 
     //展示赠送的礼物
@@ -189,9 +189,9 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
             // instance or the total grows twice.
             totalCouponMoney = MoneyUtil.add(totalCouponMoney, bean.money);
 
-            mDataBinding.llData.addView(itemView);
+            dataBinding.llData.addView(itemView);
         }
-        mDataBinding.tvTotalCouponNum.setText(String.format("×%s", numberFormat.format(totalCouponMoney)));
+        dataBinding.tvTotalCouponNum.setText(String.format("×%s", numberFormat.format(totalCouponMoney)));
     }
 
     private void onItemClick(StrokeTextView tvBtn, DataBean dataBean

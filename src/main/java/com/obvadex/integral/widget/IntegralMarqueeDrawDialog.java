@@ -93,7 +93,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
             cancelListener.onCancel();
         }
 
-        disMissDialog();
+        dismissDialog();
     }
 
     private void showCloseButton() {
@@ -148,7 +148,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
                         dataBinding.marqueeDrawView.postDelayed(this::onFinished, 1500);
                     }
 
-                    disMissDialog();
+                    dismissDialog();
                 }
 
                 private void onFinished() {

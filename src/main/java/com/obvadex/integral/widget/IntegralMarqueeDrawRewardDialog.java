@@ -64,7 +64,7 @@ public class IntegralMarqueeDrawRewardDialog extends AbstractFragmentDialog<Inte
     }
 
     private void dismissReward() {
-        disMissDialog();
+        dismissDialog();
     }
 
     public void setRewardAmount(int rewardAmount) {

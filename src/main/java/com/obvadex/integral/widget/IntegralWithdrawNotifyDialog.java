@@ -45,13 +45,13 @@ public class IntegralWithdrawNotifyDialog extends AbstractFragmentDialog<Integra
     }
 
     private void onCloseClick(View view) {
-        disMissDialog();
+        dismissDialog();
     }
 
     private void onGradeWithdrawClick(View view) {
         // Opens the grade withdraw route, then closes this prompt.
         ARouteHelper.routeSkip("/cash/gradeWithdrawActivity");
 
-        disMissDialog();
+        dismissDialog();
     }
 }

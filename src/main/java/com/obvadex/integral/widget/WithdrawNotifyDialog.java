@@ -76,7 +76,7 @@ public class WithdrawNotifyDialog extends AbstractFragmentDialog<CashDialogWithd
             if (sureListener != null) {
                 sureListener.onSure();
             }
-            disMissDialog();
+            dismissDialog();
         } else {
             // 回到首页
             ARouteHelper.invoke("com.obvadex.main.ui.MainActivity", "onHomeItemView");
@@ -87,7 +87,7 @@ public class WithdrawNotifyDialog extends AbstractFragmentDialog<CashDialogWithd
     }
 
     private void onCloseClick(View view) {
-        disMissDialog();
+        dismissDialog();
     }
 
     public void setType(int type) {
