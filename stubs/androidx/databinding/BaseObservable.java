@@ -34,11 +34,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /** Tells the callbacks that every property of this object changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /** Tells the callbacks that the property with this BR id changed. */
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;

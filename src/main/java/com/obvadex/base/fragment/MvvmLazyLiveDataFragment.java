@@ -64,7 +64,8 @@ public abstract class MvvmLazyLiveDataFragment<V extends ViewDataBinding, VM ext
         if (vmType instanceof ParameterizedType) {
             vmType = ((ParameterizedType) vmType).getRawType();
         }
-        return (VM) new ViewModelProvider(this).get((Class<BaseLiveDataViewModel>) vmType);
+        // the view models have no-argument constructors
+        return (VM) new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get((Class<BaseLiveDataViewModel>) vmType);
     }
 
     public abstract int getLayoutId();
