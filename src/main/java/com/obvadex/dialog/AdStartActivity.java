@@ -12,16 +12,17 @@ import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvadex.common.contract.SignInHelp;
-import com.obvadex.common.d.b;
+import com.obvadex.common.utils.DensityUtil;
 import com.obvadex.dialog.manager.RedPacketManager;
-import com.obvadex.network.a_2;
-import com.obvadex.network.b.d;
+import com.obvadex.network.EasyHttp;
+import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.obvadex.network.request.c;
-import com.obvadex.utilslibrary.utils.f;
-import com.obvadex.utilslibrary.utils.j;
-import com.obvadex.utilslibrary.utils.k;
+import com.obvadex.network.request.PostRequest;
+import com.obvadex.utilslibrary.analysis.AnalysisUtils;
+import com.obvadex.utilslibrary.utils.DeviceUtils;
+import com.obvadex.utilslibrary.utils.LogUtil;
+import com.obvadex.utilslibrary.utils.StringUtils;
 
 import org.json.JSONObject;
 
@@ -53,16 +54,16 @@ public class AdStartActivity {
         try {
             JSONObject object = new JSONObject();
 
-            object.put("unique_id", k.a(8));
+            object.put("unique_id", StringUtils.getRandomString(8));
             object.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        c request = (c) a_2.c(BuildConfig.TASK_URL + "report/add_ad")
-                .a("")
-                .a(CacheMode.NO_CACHE);
+        PostRequest request = (PostRequest) EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
+                .upJson("")
+                .cacheMode(CacheMode.NO_CACHE);
 
-        request.a(new d<Object>() {
+        request.execute(new SimpleCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // Each successful report lowers the stored sign-in video count by one. A failed
@@ -85,22 +86,22 @@ public class AdStartActivity {
      * @param adLayout     要显示的布局
      */
     public static void onRequestBanner(Activity baseActivity, ViewGroup adLayout) {
-        float adDistance = b.c(baseActivity, f.a(baseActivity));
+        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
         RequestInfo requestInfo = new RequestInfo("91327", adDistance, 300, adLayout);
         AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
             @Override
             public void onError(String error) {
-                j.a("banner出错了" + error);
+                LogUtil.d("banner出错了" + error);
             }
 
             @Override
             public void onShow() {
-                j.a("banner展示了");
+                LogUtil.d("banner展示了");
             }
 
             @Override
             public void onClose() {
-                j.a("banner关闭了");
+                LogUtil.d("banner关闭了");
             }
         });
     }
@@ -118,24 +119,24 @@ public class AdStartActivity {
      * @param baseActivity 上下文
      */
     public static void onRequestInterstitial(Activity baseActivity) {
-        float adDistance = b.c(baseActivity, f.a(baseActivity));
+        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
         RequestInfo requestInfo = new RequestInfo(
                 "91339"
                 , adDistance, 300);
         AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
             @Override
             public void onError(String error) {
-                j.a("插屏出错了" + error);
+                LogUtil.d("插屏出错了" + error);
             }
 
             @Override
             public void onShow() {
-                j.a("插屏展示了");
+                LogUtil.d("插屏展示了");
             }
 
             @Override
             public void onClose() {
-                j.a("插屏关闭了");
+                LogUtil.d("插屏关闭了");
                 // Only closing the interstitial refreshes the red packet. Errors and show events
                 // do not.
                 RedPacketManager.getInstance().update();
@@ -156,29 +157,29 @@ public class AdStartActivity {
         AdLoadManager.getInstance().loadRewardVideo((FragmentActivity) baseActivity, requestInfo, new AdVideoListener() {
             @Override
             public void onAdShow() {
-                j.a("广告展示了");
+                LogUtil.d("广告展示了");
                 // Events are named from onEventData, e.g. "sign" gives "sign_video" and, on close,
                 // "sign_video_finish". A null or empty value skips both events.
                 if (!TextUtils.isEmpty(onEventData)) {
-                    com.obvadex.utilslibrary.a.a_2.a(baseActivity, String.format("%s_video", onEventData));
+                    AnalysisUtils.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
             }
 
             @Override
             public void onAdClose() {
-                j.a("广告关闭了");
+                LogUtil.d("广告关闭了");
                 // The report runs first, then the follow-up, then the finish event. For type 14
                 // the finish event is still logged after the activity has been finished.
                 onAdReport();
                 onVideoFinish(baseActivity, status, taskId, reward, onEventData);
                 if (!TextUtils.isEmpty(onEventData)) {
-                    com.obvadex.utilslibrary.a.a_2.a(baseActivity, String.format("%s_video_finish", onEventData));
+                    AnalysisUtils.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
             }
 
             @Override
             public void onError(int code, String error) {
-                j.a("广告出错啦" + error);
+                LogUtil.d("广告出错啦" + error);
             }
         });
     }
@@ -192,7 +193,7 @@ public class AdStartActivity {
      * @param reward   奖励
      */
     private static void onVideoFinish(Activity activity, int adType, int taskId, int reward, String eventName) {
-        j.a("adType=" + adType);
+        LogUtil.d("adType=" + adType);
         // Types 16 and 17 share one handler and pass adType so the receiver can tell them apart.
         // Unlisted types do nothing.
         switch (adType) {
@@ -239,19 +240,19 @@ public class AdStartActivity {
             @Override
             public void onAdShow() {
                 if (!TextUtils.isEmpty(onEventData)) {
-                    com.obvadex.utilslibrary.a.a_2.a(baseActivity, String.format("%s_video", onEventData));
+                    AnalysisUtils.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
             }
 
             @Override
             public void onAdClose() {
-                j.a("广告关闭了");
+                LogUtil.d("广告关闭了");
                 // The report and the finish event come before the verify check, so they run on
                 // every close, even when no reward is granted.
                 onAdReport();
 
                 if (!TextUtils.isEmpty(onEventData)) {
-                    com.obvadex.utilslibrary.a.a_2.a(baseActivity, String.format("%s_video_finish", onEventData));
+                    AnalysisUtils.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
 
                 Log.i("AdStartActivity", "onAdClose: " + rewardVerify);
@@ -282,7 +283,7 @@ public class AdStartActivity {
 
             @Override
             public void onError(int code, String error) {
-                j.a("广告出错啦" + error);
+                LogUtil.d("广告出错啦" + error);
             }
         });
     }

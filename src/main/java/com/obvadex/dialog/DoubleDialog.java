@@ -12,8 +12,9 @@ import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.dialog.databinding.CommonDoubleDialogBinding;
-import com.obvadex.utilslibrary.b.b;
-import com.obvadex.utilslibrary.utils.f;
+import com.obvadex.common.utils.DensityUtil;
+import com.obvadex.utilslibrary.utils.ContextUtils;
+import com.obvadex.utilslibrary.utils.DeviceUtils;
 
 /**
  * Reward-doubling dialog: offers an ad video to double the reward, or a give-up button that
@@ -84,7 +85,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
     }
 
     private void loadFeedTemplate() {
-        float adWidth = com.obvadex.common.d.b.c(b.a(), f.a(activity)) - 60f;
+        float adWidth = DensityUtil.px2dp(ContextUtils.getContext(), DeviceUtils.getScreenWidth(activity)) - 60f;
         AdLoadManager.getInstance().
                 loadNewsFeedTemplate(activity, new RequestInfo("91324", adWidth, 0f, dataBinding.adRelativeLayout), null);
         // Give-up stays disabled until the countdown finishes. Both buttons dismiss the dialog
@@ -112,7 +113,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         // first occurrence of the value. A null multiple leaves the layout text as it is.
         int indexOf = content.indexOf(multiple);
         SpannableString spanMultiple = new SpannableString(content);
-        spanMultiple.setSpan(new AbsoluteSizeSpan(com.obvadex.common.d.b.b(getContext(), 21f), false), indexOf, indexOf + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanMultiple.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(getContext(), 21f), false), indexOf, indexOf + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         dataBinding.tvAnswerDouble.setText(spanMultiple);
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.optimize.DebugLog;
-import com.app.optimize.GetRequest;
-import com.app.optimize.RequestFactory;
-import com.app.optimize.ResultCallback2;
+import com.obvadex.network.EasyHttp;
+import com.obvadex.network.callback.SimpleCallBack;
+import com.obvadex.network.request.GetRequest;
 import com.app.optimize.StatusBarHelper;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
@@ -43,8 +43,8 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
      * 加载数据
      */
     private void loadData() {
-        ((GetRequest) RequestFactory.get("https://api.example/app/v1/friend/withdraw/logs").cacheMode(CacheMode.NO_CACHE))
-                .execute(new ResultCallback2<ArrayList<InviteCashLogBean>>() {
+        ((GetRequest) EasyHttp.get("https://api.example/app/v1/friend/withdraw/logs").cacheMode(CacheMode.NO_CACHE))
+                .execute(new SimpleCallBack<ArrayList<InviteCashLogBean>>() {
                     @Override
                     public void onError(ApiException e) {
                         refreshUi(true);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
-import com.app.optimize.ApiRequest;
+import com.obvadex.network.request.GetRequest;
 import com.app.optimize.LogUtil;
-import com.app.optimize.RequestFactory;
-import com.app.optimize.ResultCallback2;
+import com.obvadex.network.EasyHttp;
+import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.game.R;
 import com.obvadex.game.adapter.GameCashActionAdapter;
 import com.obvadex.game.bean.GameActionListBea;
@@ -83,9 +83,9 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
 
     private void requestActionConfig() {
         // NO_CACHE makes every call fetch fresh config.
-        ApiRequest apiRequest = (ApiRequest) RequestFactory.get("https://service.example/app//v1/active/config")
+        GetRequest apiRequest = (GetRequest) EasyHttp.get("https://service.example/app//v1/active/config")
                 .cacheMode(CacheMode.NO_CACHE);
-        apiRequest.execute(new ResultCallback2<GameActionListBea>() {
+        apiRequest.execute(new SimpleCallBack<GameActionListBea>() {
             @Override
             public void onError(ApiException e) {
                 LogUtil.log(e.getCode() + e.getMessage());

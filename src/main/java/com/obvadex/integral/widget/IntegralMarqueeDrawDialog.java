@@ -13,7 +13,7 @@ import com.obvadex.integral.api.MarqueeDrawApi;
 import com.obvadex.integral.cache.MarqueeDrawCache;
 import com.obvadex.integral.bean.MarqueeDrawBean;
 import com.obvadex.integral.databinding.IntegralDialogMarqueeBinding;
-import com.obvadex.network.callback.ApiCallback;
+import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.network.exception.ApiException;
 import com.jakewharton.rxbinding4.view.d;
 
@@ -133,7 +133,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
         MarqueeDrawBean.WinBean hit = drawBean.hit;
         if (hit != null) {
             // If the claim fails, nothing is shown and the listener is not called.
-            MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new ApiCallback<Integer>() {
+            MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new SimpleCallBack<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
                     // 展示奖励
@@ -199,7 +199,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
      * Refreshes and caches the wheel data. On error drawBean is left unchanged.
      */
     private void loadDrawData() {
-        MarqueeDrawApi.getDrawData(new ApiCallback<MarqueeDrawBean>() {
+        MarqueeDrawApi.getDrawData(new SimpleCallBack<MarqueeDrawBean>() {
             @Override
             public void onSuccess(MarqueeDrawBean bean) {
                 drawBean = bean;
