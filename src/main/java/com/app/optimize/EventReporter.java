@@ -1,5 +1,7 @@
 package com.app.optimize;
 
+import android.content.Context;
+
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
 import com.meltara.speech.voicereadsdk.bean.req.ReportInfo;
 
@@ -20,6 +22,13 @@ public class EventReporter {
      */
     public static void report(String eventId) {
         Holder.instance.send(eventId, "");
+    }
+
+    /**
+     * Analytics event of the app screens.
+     */
+    public static void onEvent(Context context, String eventId, String value) {
+        EventHelper.track(context, eventId, value);
     }
 
     public static void reportWithData(String eventId, Object privateParam) {

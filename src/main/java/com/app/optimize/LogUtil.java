@@ -29,4 +29,16 @@ public class LogUtil {
             Log.e("XWSDK LogUtil PAGE -> " + tag, s + "");
         }
     }
+
+    public static void debug(String s) {
+        logDebug("app", s);
+    }
+
+    public static void info(String s) {
+        logInfo("app", s);
+    }
+
+    public static void log(String s) {
+        logDebug("app", s);
+    }
 }

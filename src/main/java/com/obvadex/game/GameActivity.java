@@ -21,13 +21,13 @@ import com.dn.drouter.ARouteHelper;
 import com.app.optimize.AnimationHelper;
 import com.app.optimize.BR;
 import com.app.optimize.BindingVariables;
-import com.app.optimize.ClickHelper;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.app.optimize.EventHelper;
 import com.app.optimize.Events;
 import com.app.optimize.ExitHelper;
 import com.app.optimize.GameStateManager;
 import com.app.optimize.ImmersiveHelper;
-import com.app.optimize.LogUtils;
+import com.app.optimize.LogUtil;
 import com.app.optimize.ScreenAdapter;
 import com.app.optimize.SdkHelper;
 import com.app.optimize.UiHelper;
@@ -112,8 +112,8 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         }
         // The 5 second throttle stops repeated taps from restarting the fade-in and re-attaching
         // the player.
-        ClickHelper.of(mDataBinding.flPlay)
-                .throttle(5000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mDataBinding.flPlay)
+                .throttleFirst(5000L, TimeUnit.MILLISECONDS)
                 .subscribe(view -> loadUnity3D());
         // Attaches the player before any tap so Unity starts loading early; it is detached again
         // after 4 seconds until the play button shows it.
@@ -147,7 +147,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         AnimationHelper.fadeIn(ivCloud1, ivCloud2, ivCloud3, new AnimationListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                LogUtils.d("game=======loadUnity3D======loadUnity3D");
+                LogUtil.debug("game=======loadUnity3D======loadUnity3D");
                 showUnity3D();
                 // LiveData delivers its latest value to a new observer, so if playGame already
                 // posted true the clouds hide as soon as the fade-in ends.
@@ -164,7 +164,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     // 提前创建并加载 Unity 视图
     private void proLoadUnity3D() {
-        LogUtils.d("game===currentLevel: " + currentLevel);
+        LogUtil.debug("game===currentLevel: " + currentLevel);
         mDataBinding.flUnity3d.setVisibility(View.VISIBLE);
         mUnityPlayer.resume();
         mDataBinding.flUnity3d.addView(mUnityPlayer);
@@ -180,7 +180,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         mDataBinding.flUnity3d.setVisibility(View.VISIBLE);
         mUnityPlayer.resume();
         mDataBinding.flUnity3d.addView(mUnityPlayer);
-        LogUtils.d("game===currentLevel: " + currentLevel);
+        LogUtil.debug("game===currentLevel: " + currentLevel);
         gameRunning = true;
     }
 
@@ -206,7 +206,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         // postValue rather than setValue, because this callback may arrive off the main thread;
         // observers added in loadUnity3D then hide the clouds.
         this.unityLoaded.postValue(true);
-        LogUtils.d("game=============playGame");
+        LogUtil.debug("game=============playGame");
         runOnUiThread(this::setHeadUrl);
     }
 
@@ -214,7 +214,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
      * 视频广告
      */
     public void watchVideo(String obtainProp) {
-        LogUtils.d("game==obtainProp:  " + obtainProp);
+        LogUtil.debug("game==obtainProp:  " + obtainProp);
         runOnUiThread(() -> {
             AdManager.showRewardVideo(this, false, new AdVideoWrapperListener() {
                 @Override
@@ -245,7 +245,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
      */
     public void tunedupPlaqueOrBann(String obtainProp) {
 
-        LogUtils.d("game==obtainProp:  " + obtainProp);
+        LogUtil.debug("game==obtainProp:  " + obtainProp);
 
         runOnUiThread(() -> {
             // Only "1", "2" and "3" do anything; other values are ignored.
@@ -260,17 +260,17 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     }
 
     public void closeTempView() {
-        LogUtils.d("game==closeTempView:");
+        LogUtil.debug("game==closeTempView:");
 
         runOnUiThread(() -> {
             // Both views are looked up by id under the content root and either may be absent,
             // hence the null checks.
             ViewGroup viewGroup = (ViewGroup) GameActivity.this.getWindow().getDecorView().findViewById(android.R.id.content);
             LinearLayout tempView = viewGroup.findViewById(R.id.temp_id_layout);
-            LogUtils.d("tempVIew=" + tempView);
+            LogUtil.debug("tempVIew=" + tempView);
             RelativeLayout adView = viewGroup.findViewById(R.id.ad_view_temp);
             if (adView != null) {
-                LogUtils.d("viewGroup=" + adView);
+                LogUtil.debug("viewGroup=" + adView);
                 adView.removeAllViews();
             }
             if (tempView != null) {
@@ -282,7 +282,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
 
     public void openUserAgreem() {
-        LogUtils.d("game==openUserAgreem:  ");
+        LogUtil.debug("game==openUserAgreem:  ");
 
         runOnUiThread(() -> {
             Bundle bundle = new Bundle();
@@ -294,7 +294,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     }
 
     public void openPrivacyPol() {
-        LogUtils.d("game==openPrivacyPol:  ");
+        LogUtil.debug("game==openPrivacyPol:  ");
 
         runOnUiThread(() -> {
             Bundle bundle = new Bundle();
@@ -307,7 +307,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     long upClickTime = 0;
 
     public void withd(String obtainProp) {
-        LogUtils.d("game==withd:  " + obtainProp);
+        LogUtil.debug("game==withd:  " + obtainProp);
         // 防抖动
         if (System.currentTimeMillis() - upShowDialogTime < 3000L) {
             UnityPlayer.UnitySendMessage(GAME_OBJECT_NAME, "withdComps", "");
@@ -344,7 +344,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     private long upShowDialogTime;
 
     public void onEventName(String eventId) {
-        LogUtils.d("game==onEventName:  " + eventId);
+        LogUtil.debug("game==onEventName:  " + eventId);
 
         runOnUiThread(() -> {
             EventHelper.track(GameActivity.this, eventId, eventId);
@@ -423,8 +423,8 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        LogUtils.d("onKeyDown=keyCode" + keyCode + "event=" + event.toString());
-        LogUtils.d("gameRunning=" + gameRunning);
+        LogUtil.debug("onKeyDown=keyCode" + keyCode + "event=" + event.toString());
+        LogUtil.debug("gameRunning=" + gameRunning);
         // The back key is consumed here: it leaves the running game first and finishes the
         // activity only when no game is shown.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -442,14 +442,14 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        LogUtils.d("onLowMemory=" + gameRunning);
+        LogUtil.debug("onLowMemory=" + gameRunning);
         mUnityPlayer.lowMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        LogUtils.d("onTrimMemory=level=" + level);
+        LogUtil.debug("onTrimMemory=level=" + level);
         // Only the critical trim level is passed on to Unity as low memory.
         if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
             mUnityPlayer.lowMemory();
@@ -459,7 +459,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LogUtils.d("onConfigurationChanged=level=" + newConfig);
+        LogUtil.debug("onConfigurationChanged=level=" + newConfig);
         mUnityPlayer.configurationChanged(newConfig);
     }
 
@@ -471,7 +471,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        LogUtils.d("dispatchKeyEvent=level=" + event);
+        LogUtil.debug("dispatchKeyEvent=level=" + event);
 
         // ACTION_MULTIPLE events go straight to Unity; everything else uses normal dispatch.
         if (event.getAction() == KeyEvent.ACTION_MULTIPLE)
@@ -481,7 +481,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        LogUtils.d("onKeyUp=keyCode=" + keyCode + "event=" + event);
+        LogUtil.debug("onKeyUp=keyCode=" + keyCode + "event=" + event);
         return mUnityPlayer.injectEvent(event);
     }
 
@@ -503,20 +503,20 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        LogUtils.d("onTouchEvent=keyCode=event=" + event);
+        LogUtil.debug("onTouchEvent=keyCode=event=" + event);
         return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
-        LogUtils.d("onGenericMotionEvent=keyCode=event=" + event);
+        LogUtil.debug("onGenericMotionEvent=keyCode=event=" + event);
         return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.i("requestCode=AA=" + requestCode + "== 101 && resultCode" + resultCode + " == 102");
+        LogUtil.info("requestCode=AA=" + requestCode + "== 101 && resultCode" + resultCode + " == 102");
         // 101 covers the cash and invite screens; Unity is told the withdrawal flow has ended.
         if (requestCode == 101) {
             runOnUiThread(() -> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.optimize.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.invite.adapter.FriendContributeRecordAdapter;
 import com.obvadex.invite.bean.FriendContributeBean;
@@ -29,7 +29,7 @@ public class FriendContributeRecordActivity extends MvvmBaseLiveDataActivity<Inv
     @Override
     public int getLayoutId() {
         // Runs as a side effect every time getLayoutId is called.
-        StatusBarHelper.with(this).init();
+        ImmersionBar.with(this).init();
         return R.layout.invite_activity_friend_contribute_detail;
     }
 

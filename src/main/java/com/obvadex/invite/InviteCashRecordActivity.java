@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.optimize.DebugLog;
+import com.app.optimize.LogUtil;
 import com.app.optimize.GetRequest;
 import com.app.optimize.RequestFactory;
 import com.app.optimize.ResultCallback2;
-import com.app.optimize.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
 import com.obvadex.invite.adapter.InviteGradeWithdrawRecordAdapter;
@@ -29,7 +29,7 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
 
     @Override
     public int getLayoutId() {
-        StatusBarHelper.with(this).init();
+        ImmersionBar.with(this).init();
         return R.layout.invite_cash_withdraw_record_activity;
     }
 
@@ -52,7 +52,7 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
 
                     @Override
                     public void onSuccess(ArrayList<InviteCashLogBean> bean) {
-                        DebugLog.log("===" + bean);
+                        LogUtil.log("===" + bean);
                         // Only a null result shows the empty view. An empty list shows the list
                         // view with no rows.
                         if (bean != null) {

@@ -8,9 +8,9 @@ import androidx.core.widget.NestedScrollView;
 import com.app.optimize.BindingIds;
 import com.app.optimize.BindingVariables;
 import com.app.optimize.DateUtils;
-import com.app.optimize.LogUtils;
+import com.app.optimize.LogUtil;
 import com.app.optimize.ScreenAdapter;
-import com.app.optimize.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
@@ -36,11 +36,11 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         ScreenAdapter.adapt(this, 375.0F);
         // Starts with a transparent status bar, a hidden navigation bar and dark status icons,
         // matching the config the scroll listener restores near the top.
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.transparent)
-            .hide(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .fitsSystemWindows(true)
-            .darkFont(true)
+            .statusBarDarkFont(true)
             .init();
         return R.layout.invite_activity_invite_friend;
     }
@@ -62,12 +62,12 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         mDataBinding.scrollViewLayout.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView NestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                LogUtils.log("scollview=" + "\n" +
+                LogUtil.log("scollview=" + "\n" +
                     "scrollX=" + scrollX + "\n, int " +
                     "scrollY= " + scrollY + "\n, int " +
                     "oldScrollX " + oldScrollX + "\n, int " +
                     "oldScrollY" + oldScrollY);
-                LogUtils.log("top=" + mDataBinding.friendLayout.getTop());
+                LogUtil.log("top=" + mDataBinding.friendLayout.getTop());
 
                 // Past 150 px of scroll, the title bar shows and the status bar takes the title
                 // colour. At 150 or less, the title bar is gone and the status bar is transparent.
@@ -75,20 +75,20 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
                 // font are kept on every scroll callback.
                 if (scrollY > 150) {
                     mDataBinding.titleBar.setVisibility(View.VISIBLE);
-                    StatusBarConfig.with(InviteFriendActivity.this)
+                    ImmersionBar.with(InviteFriendActivity.this)
                         .statusBarColor(R.color.invite_game_friend_title_top)
                         .navigationBarColor(R.color.black)
-                        .hide(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                        .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                         .fitsSystemWindows(true)
-                        .darkFont(true)
+                        .statusBarDarkFont(true)
                         .init();
                 } else {
-                    StatusBarConfig.with(InviteFriendActivity.this)
+                    ImmersionBar.with(InviteFriendActivity.this)
                         .statusBarColor(R.color.transparent)
                         .navigationBarColor(R.color.black)
-                        .hide(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                        .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                         .fitsSystemWindows(true)
-                        .darkFont(true)
+                        .statusBarDarkFont(true)
                         .init();
                     mDataBinding.titleBar.setVisibility(View.GONE);
                 }

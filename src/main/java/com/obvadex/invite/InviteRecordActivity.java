@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.optimize.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.invite.adapter.InviteRelationFragmentAdapter;
 import com.obvadex.invite.databinding.InviteActivityInviteRecordBinding;
@@ -37,7 +37,7 @@ public class InviteRecordActivity extends MvvmBaseLiveDataActivity<InviteActivit
 
     @Override
     public int getLayoutId() {
-        StatusBarConfig.with(this).init();
+        ImmersionBar.with(this).init();
         return R.layout.invite_activity_invite_record;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.optimize.BindingVariables;
-import com.app.optimize.ClickThrottle;
-import com.app.optimize.StatusBarConfig;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.gyf.immersionbar.ImmersionBar;
 import com.app.optimize.ToastBuilder;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.invite.databinding.InviteActivityWithdrawBinding;
@@ -29,7 +29,7 @@ public class InviteWithdrawActivity extends MvvmBaseLiveDataActivity<InviteActiv
 
     @Override
     public int getLayoutId() {
-        StatusBarConfig.with(this).init();
+        ImmersionBar.with(this).init();
         return R.layout.invite_activity_withdraw;
     }
 
@@ -41,7 +41,7 @@ public class InviteWithdrawActivity extends MvvmBaseLiveDataActivity<InviteActiv
         mDataBinding.llWithdraw.removeAllViews();
         // Taps are throttled to one per 3000 ms, so quick repeat taps don't send more withdrawal
         // requests.
-        ClickThrottle.of(mDataBinding.tvImmWithdraw).throttle(3000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mDataBinding.tvImmWithdraw).throttleFirst(3000L, TimeUnit.MILLISECONDS)
             .subscribe(aVoid -> {
                 // Reads the selected option's id at tap time, so an option has to be selected
                 // first.

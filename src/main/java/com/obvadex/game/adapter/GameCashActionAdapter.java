@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dn.drouter.ARouteHelper;
 import com.app.optimize.AppInfoUtils;
-import com.app.optimize.DebugLog;
+import com.app.optimize.LogUtil;
 import com.app.optimize.TaskLauncher;
-import com.app.optimize.UserInfoManager;
+import com.app.optimize.UserHelper;
 import com.obvadex.game.R;
 import com.obvadex.game.bean.GameCashAction;
 import com.obvadex.game.databinding.GameOtherTaskItemBinding;
@@ -67,10 +67,10 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
     private void handleTaskClick(GameCashAction item, View v) {
         switch (item.taskType) {
             case 1: {
-                DebugLog.d("QMoney Open YwBox userId:");
+                LogUtil.debug("QMoney Open YwBox userId:");
                 // User id and OAID are pushed before every open, so the box SDK gets the current
                 // values rather than ones from an earlier session.
-                DnFishBoxSdk.refreshUserId(UserInfoManager.getUserId());
+                DnFishBoxSdk.refreshUserId(UserHelper.getUserId());
                 DnFishBoxSdk.refreshOaid(AppInfoUtils.getOaid());
                 DnFishBoxSdk.openYW(getContext());
                 break;
@@ -112,21 +112,21 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
             e.printStackTrace();
         }
 
-        sdk.loadRedPack(getContext(), "YOUR_RED_PACKET_APP_ID", UserInfoManager.getUserId(), exchange, shareProportion,
+        sdk.loadRedPack(getContext(), "YOUR_RED_PACKET_APP_ID", UserHelper.getUserId(), exchange, shareProportion,
                 rate, jsonObject.toString(), new DnVoiceRedPacketListener() {
                     @Override
                     public void onAdShow() {
-                        DebugLog.d("QMoney YY RedPacket onAdShow");
+                        LogUtil.debug("QMoney YY RedPacket onAdShow");
                     }
 
                     @Override
                     public void onAdError(int i) {
-                        DebugLog.d("QMoney YY RedPacket onAdError: " + i);
+                        LogUtil.debug("QMoney YY RedPacket onAdError: " + i);
                     }
 
                     @Override
                     public void onAdLoadSuccess(float iCPM, int adLeftCount, int taskLeftCount) {
-                        DebugLog.d("onAdLoadError YY RedPacket onAdLoadSuccess" + iCPM + "surplusReadNum=" + taskLeftCount);
+                        LogUtil.debug("onAdLoadError YY RedPacket onAdLoadSuccess" + iCPM + "surplusReadNum=" + taskLeftCount);
                         // Showing from the load callback ensures an ad is ready; calling show()
                         // right after loadRedPack would have nothing to display.
                         sdk.show(getContext());
@@ -134,17 +134,17 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
 
                     @Override
                     public void onAdLoadError(int errorCode, String errorMsg) {
-                        DebugLog.d("onAdLoadError YY RedPacket onAdShow" + errorCode + "errorMsg=" + errorMsg);
+                        LogUtil.debug("onAdLoadError YY RedPacket onAdShow" + errorCode + "errorMsg=" + errorMsg);
                     }
 
                     @Override
                     public void onAdClose() {
-                        DebugLog.d("QMoney YY RedPacket onAdClose: ");
+                        LogUtil.debug("QMoney YY RedPacket onAdClose: ");
                     }
 
                     @Override
                     public void onRewardVerify(String s, float v, int i) {
-                        DebugLog.d("QMoney YY RedPacket onRewardVerify, iCPM:" + v);
+                        LogUtil.debug("QMoney YY RedPacket onRewardVerify, iCPM:" + v);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.optimize.BindingVariables;
-import com.app.optimize.ClickBindingAdapter;
+import com.app.optimize.ViewBindingAdapters;
 import com.obvadex.game.R;
 import com.obvadex.game.viewmodel.GameViewModel;
 import com.obvadex.game.widget.SourceLoadView;
@@ -128,7 +128,7 @@ public class GameActivityBindingImpl extends GameActivityBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.stSet, viewClickVm);
+            ViewBindingAdapters.setClickListener(this.stSet, viewClickVm);
         }
     }
     // dirty flag

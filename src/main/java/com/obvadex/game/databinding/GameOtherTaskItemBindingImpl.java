@@ -191,7 +191,7 @@ public class GameOtherTaskItemBindingImpl extends GameOtherTaskItemBinding {
             // All five views are rewritten together whenever flag 0 or flag 1 is set.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnView, btnViewAndroidDrawableGameCashGrayBtnImgBtnViewAndroidDrawableGameItemGreenReward);
             this.btnView.setEnabled(actionStateDisable);
-            com.app.optimize.ImageBindingAdapter.loadImage(this.logoImg, actionBeanPicUrl);
+            com.app.optimize.ViewBindingAdapters.loadImage(this.logoImg, actionBeanPicUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.munbTv, myJavaLangStringFi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, actionBeanTitle);
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.drouter.annotation.DNMethodRoute;
-import com.app.optimize.StatusBarHelper;
-import com.app.optimize.ViewClicks;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.app.optimize.ScreenAdapter;
 import com.app.optimize.BindingIds;
 import com.app.optimize.EventReporter;
@@ -45,7 +45,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
     @Override
     public int getLayoutId() {
         ScreenAdapter.adapt(this, 375.0F);
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarColor(R.color.game_cash_title_top)
                 .navigationBarColor(R.color.game_cash_title_bottom)
                 .fitsSystemWindows(true)
@@ -68,10 +68,10 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
         mDataBinding.setVm(mViewModel);
         getNetData();
         // Ignores repeat taps within 3 s so one press cannot start several withdrawals.
-        ViewClicks.clicks(mDataBinding.cashSubmitImag)
+        RxView.clicks(mDataBinding.cashSubmitImag)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .subscribe(event -> videoLoad());
-        ViewClicks.clicks(mDataBinding.btnVideo)
+        RxView.clicks(mDataBinding.btnVideo)
                 .throttleFirst(5000, TimeUnit.MILLISECONDS)
                 .subscribe(event -> {
                     EventReporter.onEvent(GameCashActivity.this, "tixianedu", "tixianedu");

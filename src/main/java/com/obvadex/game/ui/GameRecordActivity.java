@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
-import com.app.optimize.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.game.R;
 import com.obvadex.game.adapter.GradeWithdrawRecordAdapter;
@@ -25,7 +25,7 @@ public class GameRecordActivity extends MvvmBaseLiveDataActivity<GameCashWithdra
 
     @Override
     public int getLayoutId() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarColor(R.color.game_cash_title_top)
                 .navigationBarColor(R.color.white)
                 .fitsSystemWindows(true)

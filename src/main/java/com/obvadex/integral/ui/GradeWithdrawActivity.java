@@ -38,9 +38,9 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
     @Override
     protected int getLayoutId() {
         ImmersionBar.with(this)
-                .e(true)
-                .a(R.color.cash_grade_withdraw_color)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.cash_grade_withdraw_color)
+                .init();
         return R.layout.cash_grade_withdraw;
     }
 
@@ -53,7 +53,7 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
         mAdapter = new GradeWithdrawAdapter(taskBeans);
         mDataBinding.recycleView.setAdapter(mAdapter);
         // position indexes taskBeans, the same list the adapter displays.
-        mAdapter.a((adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 点击处理
             adapterClick(taskBeans.get(position));
         });

@@ -34,9 +34,9 @@ public class WithdrawRecordActivity extends MvvmBaseLiveDataActivity<CashWithdra
     @Override
     protected int getLayoutId() {
         ImmersionBar.with(this)
-                .e(true)
-                .a(R.color.cash_grade_withdraw_color)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.cash_grade_withdraw_color)
+                .init();
         return R.layout.cash_withdraw_record_activity;
     }
 

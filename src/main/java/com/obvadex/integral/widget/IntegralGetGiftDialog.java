@@ -20,7 +20,7 @@ import com.app.optimize.DpUtil;
 import com.app.optimize.GifImageDrawable;
 import com.app.optimize.ImageLoader;
 import com.app.optimize.InstallMonitor;
-import com.app.optimize.LogUtils;
+import com.app.optimize.LogUtil;
 import com.app.optimize.MoneyUtil;
 import com.app.optimize.ToastUtil;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -208,7 +208,7 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
         InstallMonitor.getInstance().addInstallListener(bean.pkg, new InstallListener() {
             @Override
             public void onInstalled(String pkg) {
-                LogUtils.d("integralLog", "  AppMonitor installComplete ");
+                LogUtil.logDebug("integralLog", "  AppMonitor installComplete ");
                 isHasReward = true;
                 // Status 4 marks the app as installed; onOpened moves it to 5 and completes the
                 // task.
@@ -246,7 +246,7 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
                 DownloadHelper.installApp(getContext(), apkPath);
             }
         } else {
-            ToastUtil.show(getContext(), "下载中...");
+            ToastUtil.show2(getContext(), "下载中...");
             AppDownloader appDownloader = new AppDownloader();
             appDownloader.download(bean, new DownloadListener() {
                 @Override

@@ -15,11 +15,11 @@ import com.obvadex.integral.bean.MarqueeDrawBean;
 import com.obvadex.integral.databinding.IntegralDialogMarqueeBinding;
 import com.obvadex.network.callback.ApiCallback;
 import com.obvadex.network.exception.ApiException;
-import com.jakewharton.rxbinding4.view.d;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Prize wheel dialog. A tap plays a reward video, the wheel spins to the server's hit after the
@@ -104,7 +104,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
      * 大转盘点击事件处理.
      */
     private void bindDrawEvents() {
-        d.a(dataBinding.marqueeDrawView).a(2000, TimeUnit.MILLISECONDS).a(this::onDrawClick);
+        RxView.clicks(dataBinding.marqueeDrawView).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(this::onDrawClick);
 
         dataBinding.marqueeDrawView.setFinishListener(this::drawPrize);
     }
@@ -112,7 +112,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
     /**
      * Taps before the wheel data has loaded do nothing.
      */
-    private void onDrawClick(r event) throws Throwable {
+    private void onDrawClick(Unit event) throws Throwable {
         if (drawBean == null) {
             return;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.optimize.BR;
-import com.app.optimize.ImageBindingAdapter;
+import com.app.optimize.ViewBindingAdapters;
 import com.obvadex.common.views.CircleImageView;
 import com.obvadex.invite.R;
 import com.obvadex.invite.bean.FriendContributeBean;
@@ -204,8 +204,8 @@ public class InviteItemEarnDetailBindingImpl extends InviteItemEarnDetailBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both avatars get the same headImg, whichever row is visible.
-            ImageBindingAdapter.loadImage(this.ivHeader3, friendBeanHeadImg);
-            ImageBindingAdapter.loadImage(this.ivHeader4, friendBeanHeadImg);
+            ViewBindingAdapters.loadImage(this.ivHeader3, friendBeanHeadImg);
+            ViewBindingAdapters.loadImage(this.ivHeader4, friendBeanHeadImg);
             this.mboundView2.setVisibility(mboundView2AndroidVisibilityGone);
             this.mboundView5.setVisibility(mboundView5AndroidVisibilityGone);
             TextViewBindingAdapter.setText(this.tvDate, friendBeanDate);

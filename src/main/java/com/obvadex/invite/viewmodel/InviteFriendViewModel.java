@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.optimize.InviteModel;
-import com.app.optimize.ShareHelper;
+import com.obvadex.share.ShareViewUtils;
 import com.app.optimize.ToastBuilder;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
 import com.obvadex.invite.FriendContributeRecordActivity;
@@ -103,9 +103,9 @@ public class InviteFriendViewModel extends BaseLiveDataViewModel<InviteModel> {
      * 点击分享
      */
     public void onShareFriend(View v) {
-        // The loading toast appears before ShareHelper.share is called.
+        // The loading toast appears before ShareViewUtils.shareFriend is called.
         ToastBuilder.create(activity).setMessage("数据加载中，请稍后...").show();
-        ShareHelper.share(activity, 1);
+        ShareViewUtils.shareFriend(activity, 1);
     }
 
     /**

@@ -15,6 +15,6 @@ public class DnDestroyListener implements DnOptimizeOnDestroyListener {
      */
     @Override
     public void onDestroy() {
-        EventReporter.report(AdManager.getInstance().getContext(),destroyEvent,"");
+        EventReporter.onEvent(AdManager.getInstance().getContext(),destroyEvent,"");
     }
 }
