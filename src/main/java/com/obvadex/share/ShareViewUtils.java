@@ -15,7 +15,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.obvadex.base.utils.ToastUtil;
+import com.app.optimize.ToastUtil;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.views.CircleImageView;
@@ -81,7 +81,7 @@ public class ShareViewUtils {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure only a toast is shown and nothing is shared.
-                            ToastUtil.show(context, "分享失败，请重试！");
+                            ToastUtil.show2(context, "分享失败，请重试！");
                             return false;
                         }
 
