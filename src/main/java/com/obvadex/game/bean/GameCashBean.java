@@ -217,6 +217,14 @@ public class GameCashBean extends BaseCustomViewModel {
     }
 
     /**
+     * Whole hours, rounded up, of a lock time in seconds (the reply of the tier's lock-time call):
+     * 3601 gives 2.
+     */
+    public int getRewardIdHours(long time) {
+        return (int) ((time + 3599) / 3600);
+    }
+
+    /**
      * JSON-like text for logs; lookVideos, nowLookCount and label are not included, and string
      * values are not escaped.
      */

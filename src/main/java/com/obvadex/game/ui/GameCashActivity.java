@@ -95,7 +95,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
         if (gameInfo.getQuota() < gameBean.getReward()) {
             double cha = MathUtil.sub(gameBean.getReward(), gameInfo.getQuota());
             String progress = mDataBinding.tvProgress.getText().toString();
-            String newPro = gameBean.getNewsPro(gameInfo.getQuota(), gameInfo.getDailyLookVideosNum());
+            int newPro = gameBean.getNewsPro(gameInfo.getQuota(), gameInfo.getDailyLookVideosNum());
             GameCashHintDialog.show(this, gameBean.getReward() + "", gameBean.getReward() + "", cha + "", progress, newPro, false, null);
             return;
         }
@@ -104,7 +104,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
             int videoNum = gameBean.getLookVideos() - gameInfo.getDailyLookVideosNum();
             String videoNumStr = String.format("%s个", videoNum);
             String progress = mDataBinding.tvProgress.getText().toString();
-            String newPro = gameBean.getNewsPro(gameInfo.getQuota(), gameInfo.getDailyLookVideosNum());
+            int newPro = gameBean.getNewsPro(gameInfo.getQuota(), gameInfo.getDailyLookVideosNum());
             GameCashHintDialog.show(this, gameBean.getReward() + "元", gameBean.getLookVideos() + "个", videoNumStr, progress, newPro,true, new AbstractFragmentDialog.SureListener() {
                 @Override
                 public void onSure() {
@@ -240,7 +240,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
                     //超过提现时间；
                     if (time != null && time != 0) {
                         int hours = gameBean.getRewardIdHours(time);
-                        GameCashHintDialog.show(this, gameBean.getReward() + "元", hours + "小时", "", null, null, false, null);
+                        GameCashHintDialog.show(this, gameBean.getReward() + "元", hours + "小时", "", null, 0, false, null);
                     }
                 });
             });
