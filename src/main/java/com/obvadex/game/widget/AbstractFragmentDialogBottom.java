@@ -120,7 +120,7 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
             WindowManager manager = (WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
             Point point = new Point();
             if (Build.VERSION.SDK_INT > 23) {
-                appContext.getDisplay().getRealSize(point);
+                manager.getDefaultDisplay().getRealSize(point);
             } else {
                 Display display = manager.getDefaultDisplay();
                 display.getSize(point);

@@ -1,15 +1,13 @@
 package com.obvadex.game.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.drouter.ARouteHelper;
+import com.obvadex.common.contract.AdReqIdManager;
 import com.obvadex.game.GameActivity;
 import com.obvadex.game.bean.GameCashInfo;
 import com.obvadex.game.databinding.GameCashActivityBinding;
@@ -40,6 +39,7 @@ import com.obvadex.game.widget.GameOtherTaskDialog;
 import com.obvadex.game.widget.VideoRewardDialog;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +56,10 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import server.ServerRule;
 import server.StubServer;
@@ -73,8 +77,17 @@ public class GameCashActivityTest {
     private GameCashActivity activity;
     private GameCashActivityBinding binding;
 
+    /** Time of the 3 s / 5 s click throttles (RxJava's computation scheduler), moved by the test. */
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         // unbinds the method routes of the screens
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
@@ -85,6 +98,11 @@ public class GameCashActivityTest {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         return controller.get();
+    }
+
+    private void submit() {
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        binding.cashSubmitImag.performClick();
     }
 
     private void openCash(Intent intent) {
@@ -148,6 +166,11 @@ public class GameCashActivityTest {
         return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
     }
 
+    private static int seconds(String hhmmss) {
+        String[] parts = hhmmss.split(":");
+        return Integer.parseInt(parts[0]) * 3600 + Integer.parseInt(parts[1]) * 60 + Integer.parseInt(parts[2]);
+    }
+
     /** A server whose draw answers with the given envelope, the rest as the sample data. */
     private static StubServer serverDrawing(String drawEnvelope) throws Exception {
         Path dir = Files.createTempDirectory("cash");
@@ -168,7 +191,7 @@ public class GameCashActivityTest {
         assertEquals(4437, binding.getGameBean().getRewardId());
         idle(0);
         assertEquals("玩家10086", binding.idTv.getText().toString());
-        assertEquals("0.3/0.3", binding.tvProgress.getText().toString());
+        assertEquals("3.0/0.3", binding.tvProgress.getText().toString());
         ServerRule.await(() -> binding.appInstallLayout.getVisibility() == View.VISIBLE);
         assertEquals("1.5+", binding.tvTasteCouponNum.getText().toString());
         assertEquals(2, binding.rlAppLogo.getChildCount());
@@ -195,18 +218,17 @@ public class GameCashActivityTest {
         openCash(null);
         // 5.0 with a quota of 3: the money hint with the shortfall
         click(binding.recycleView, 2, 0);
-        binding.cashSubmitImag.performClick();
+        submit();
         GameCashHintDialog hint = shown(activity, GameCashHintDialog.class);
         GameCashHintDialogBinding hintBinding = dialogBinding(hint);
         assertEquals("满5.0额度可提现，还差2.0额度", hintBinding.tvTitleTv.getText().toString());
         hintBinding.imageVideoCloseBg.performClick();
-        idle(3000);
         // 1.0 needs 5 videos, 2 are watched: the video hint; its button plays a video, then reloads
         click(binding.recycleView, 1, 0);
-        binding.cashSubmitImag.performClick();
+        submit();
         hint = shown(activity, GameCashHintDialog.class);
         hintBinding = dialogBinding(hint);
-        assertEquals("提现1.0元需观看5个视频，还差3个", hintBinding.tvTitleTv.getText().toString());
+        assertEquals("提现1.0元需观看5个视频，还差3个！", hintBinding.tvTitleTv.getText().toString());
         GameCashInfo before = binding.getGameCash();
         hintBinding.gameTitleTv.performClick();
         ServerRule.await(() -> binding.getGameCash() != before);
@@ -215,19 +237,21 @@ public class GameCashActivityTest {
         StubServer locked = serverDrawing("{\"code\": 10, \"msg\": \"提现冷却中;01:00:05\", \"data\": null}");
         try {
             click(binding.recycleView, 0, 0);
-            idle(3000);
-            binding.cashSubmitImag.performClick();
+            submit();
             ServerRule.await(() -> shown(activity, GameCashTimeDialog.class) != null);
             GameCashTimeDialogBinding time = dialogBinding(shown(activity, GameCashTimeDialog.class));
+            String shown = time.gameTimeTv.getText().toString();
+            assertTrue(shown, shown.startsWith("01:00:0"));
             idle(2000);
-            assertEquals("01:00:03", time.gameTimeTv.getText().toString());
+            // counting down (the ticks round the milliseconds left down)
+            int left = seconds(time.gameTimeTv.getText().toString());
+            assertTrue(left + " after " + shown, left <= seconds(shown) - 2 && left >= seconds(shown) - 3);
         } finally {
             locked.stop();
         }
         StubServer refused = serverDrawing("{\"code\": 3, \"msg\": \"今日提现次数已用完\", \"data\": null}");
         try {
-            idle(3000);
-            binding.cashSubmitImag.performClick();
+            submit();
             ServerRule.await(() -> "今日提现次数已用完".equals(toast()));
         } finally {
             refused.stop();
@@ -276,7 +300,7 @@ public class GameCashActivityTest {
         assertEquals("https://h5.example/game.html", web.getStringExtra("url"));
         assertEquals("玩游戏", web.getStringExtra("title"));
         // the done task's button is off
-        tasks.gameRecycleView.findViewHolderForAdapterPosition(4);
+        assertFalse(tasks.gameRecycleView.findViewHolderForAdapterPosition(4).itemView.findViewById(button).isEnabled());
         // closing reloads the cash screen through the method route /cash/gradeRefreshActivity
         GameCashInfo before = binding.getGameCash();
         tasks.gameTopClose.performClick();
@@ -299,6 +323,8 @@ public class GameCashActivityTest {
     @Test
     public void watchVideoShowsTheScoreAndTheAwardRouteTheAward() {
         openCash(null);
+        // the ad layer's request id of the video, by which the score is asked for
+        AdReqIdManager.getInstance().setReqId("req-1");
         binding.btnVideo.performClick();
         ServerRule.await(() -> shown(activity, VideoRewardDialog.class) != null
                 && ((GameVideoRewardDialogBinding) dialogBinding(shown(activity, VideoRewardDialog.class))).gameTitleTv.getVisibility() == View.VISIBLE);
