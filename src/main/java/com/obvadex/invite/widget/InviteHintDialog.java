@@ -39,7 +39,7 @@ public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBin
             dataBinding.setTitle(args.getString(KEY_TITLE));
             dataBinding.setContent(args.getString(KEY_CONTENT));
         }
-        dataBinding.ivClose.setOnClickListener(v -> disMissDialog());
-        dataBinding.tvBtn.setOnClickListener(v -> disMissDialog());
+        dataBinding.ivClose.setOnClickListener(v -> dismissDialog());
+        dataBinding.tvBtn.setOnClickListener(v -> dismissDialog());
     }
 }

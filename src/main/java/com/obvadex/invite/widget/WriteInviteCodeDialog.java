@@ -60,7 +60,7 @@ public class WriteInviteCodeDialog extends AbstractFragmentDialog<InviteDialogWt
                     if (codeLiveData != null) {
                         codeLiveData.setValue(true);
                     }
-                    disMissDialog();
+                    dismissDialog();
                 } else {
                     Toast.makeText(getContext(), "邀请码无效，请重新填写", Toast.LENGTH_SHORT).show();
                 }
@@ -68,7 +68,7 @@ public class WriteInviteCodeDialog extends AbstractFragmentDialog<InviteDialogWt
         }
 
         public void close() {
-            disMissDialog();
+            dismissDialog();
         }
     }
 }
