@@ -68,7 +68,6 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        refreshUi(true);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.optimize.BR;
-import com.app.optimize.CommonBindingAdapter;
+import com.app.optimize.ViewBindingAdapters;
 import com.obvadex.invite.R;
 
 /**
@@ -417,7 +417,7 @@ public class InviteActivityInviteFriendBindingImpl extends InviteActivityInviteF
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            CommonBindingAdapter.setImageUrl(this.ivHeader3, inviteInfoMasterHeadImgIvHeader3AndroidDrawableUserLogo);
+            ViewBindingAdapters.setImageUrl(this.ivHeader3, inviteInfoMasterHeadImgIvHeader3AndroidDrawableUserLogo);
             this.ivHeader3.setVisibility(inviteInfoMasterHeadImgLengthNotZeroViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, stringFormatMboundView22);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, stringFormatMboundView24);
@@ -438,38 +438,38 @@ public class InviteActivityInviteFriendBindingImpl extends InviteActivityInviteF
         // four listeners; for example, mboundView6 both shows totalRevenue and opens the earnings
         // detail.
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonBindingAdapter.setOnClick(this.ivHeader3, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView10, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView11, viewModelOnShareFriendAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView19, viewModelOnShareFriendAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView23, viewModelClickWithdrawAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView31, viewModelClickWithdrawAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView6, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView7, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView8, viewModelClickWithdrawAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.mboundView9, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvEarnDetail, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvFriendKuoEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvFriendTotalEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvPreYearTotalEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvPreYearTotalEarnHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayDiscipleContribute, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayDiscipleContributeDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayDiscipleSonContribute, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayDiscipleSonContributeDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayTotalEarn, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTodayTotalEarnDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTotalEarnHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
-            CommonBindingAdapter.setOnClick(this.tvTotalEarnKuoHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.ivHeader3, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView10, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView11, viewModelOnShareFriendAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView19, viewModelOnShareFriendAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView23, viewModelClickWithdrawAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView31, viewModelClickWithdrawAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView6, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView7, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView8, viewModelClickWithdrawAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView9, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvEarnDetail, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvFriendKuoEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvFriendTotalEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvPreYearTotalEarn, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvPreYearTotalEarnHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayDiscipleContribute, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayDiscipleContributeDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayDiscipleSonContribute, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayDiscipleSonContributeDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayTotalEarn, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTodayTotalEarnDoubt, viewModelClickEarnDetailAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTotalEarnHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.tvTotalEarnKuoHint, viewModelClickInviteRecordAndroidViewViewOnClickListener);
         }
         // This runs only on full invalidation. The four callbacks read mViewModel and mInviteInfo
         // when clicked, not when bound, so they need not be reattached when either variable
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            CommonBindingAdapter.setOnClick(this.mboundView12, mCallback3);
-            CommonBindingAdapter.setOnClick(this.mboundView21, mCallback4);
-            CommonBindingAdapter.setOnClick(this.mboundView4, mCallback1);
-            CommonBindingAdapter.setOnClick(this.mboundView5, mCallback2);
+            ViewBindingAdapters.setClickListener(this.mboundView12, mCallback3);
+            ViewBindingAdapters.setClickListener(this.mboundView21, mCallback4);
+            ViewBindingAdapters.setClickListener(this.mboundView4, mCallback1);
+            ViewBindingAdapters.setClickListener(this.mboundView5, mCallback2);
         }
     }
     // Listener Stub Implementations

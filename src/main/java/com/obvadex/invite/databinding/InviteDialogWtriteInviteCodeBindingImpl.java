@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.optimize.BR;
-import com.app.optimize.CommonBindingAdapter;
+import com.app.optimize.ViewBindingAdapters;
 import com.obvadex.common.views.StrokeTextView;
 import com.obvadex.invite.R;
 
@@ -137,11 +137,11 @@ public class InviteDialogWtriteInviteCodeBindingImpl extends InviteDialogWtriteI
         }
         java.lang.String avatar = mAvatar;
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonBindingAdapter.setImageUrl(this.ivLogoImage, avatar);
+            ViewBindingAdapters.loadImage(this.ivLogoImage, avatar);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            CommonBindingAdapter.setOnClick(this.ivClose, mCallback5);
-            CommonBindingAdapter.setOnClick(this.tvBtn, mCallback6);
+            ViewBindingAdapters.setClickListener(this.ivClose, mCallback5);
+            ViewBindingAdapters.setClickListener(this.tvBtn, mCallback6);
         }
     }
 

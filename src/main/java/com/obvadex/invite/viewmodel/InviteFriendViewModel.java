@@ -113,9 +113,9 @@ public class InviteFriendViewModel extends BaseLiveDataViewModel<InviteModel> {
      * @param inviteInfoBean
      */
     public void setInviteCode(InviteInfoBean inviteInfoBean) {
-        // The dialog opens only when getMasterName is null or empty. inviteInfoBean itself must
-        // not be null.
-        if (!TextUtils.isEmpty(inviteInfoBean.getMasterName())) {
+        // The dialog opens only when getMasterName is null or empty, and not before the info has
+        // loaded (inviteInfoBean null).
+        if (inviteInfoBean == null || !TextUtils.isEmpty(inviteInfoBean.getMasterName())) {
             return;
         }
         WriteInviteCodeDialog writeInviteCodeDialog = new WriteInviteCodeDialog(codeLiveData);
