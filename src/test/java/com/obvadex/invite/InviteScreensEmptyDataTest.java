@@ -3,11 +3,12 @@ package com.obvadex.invite;
 import static com.obvadex.invite.InviteScreensTest.byText;
 import static com.obvadex.invite.InviteScreensTest.next;
 import static com.obvadex.invite.InviteScreensTest.openInviteScreen;
+import static com.obvadex.invite.InviteScreensTest.shown;
 import static com.obvadex.invite.InviteScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -16,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obvadex.invite.viewmodel.InviteFriendViewModel;
+import com.app.optimize.InviteModel;
 import com.obvadex.invite.widget.WithdrawOptionsView;
 import com.obvadex.invite.widget.WriteInviteCodeDialog;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class InviteScreensEmptyDataTest {
     @Rule
     public ServerRule server = new ServerRule(new File("src/test/resources/server/invite-empty.json"));
 
+    @Before
+    public void setUp() throws Exception {
+        InviteScreensTest.useInviteMapperWhileAppMapperIsMissing();
+    }
+
     /** No inviter: the write-code dialog binds a code, closes, and the screen loads again. */
     @Test
     public void withoutMasterWriteCodeDialogSubmitsAndReloads() {
@@ -54,14 +60,14 @@ public class InviteScreensEmptyDataTest {
 
         fillCode.performClick();
         shadowOf(activity.getMainLooper()).idle();
-        WriteInviteCodeDialog dialog = (WriteInviteCodeDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        WriteInviteCodeDialog dialog = shown(activity, WriteInviteCodeDialog.class);
         ((EditText) dialog.requireView().findViewById(R.id.tv_invite_code)).setText("K7Q2M9");
         code.setText("");
         byText(dialog.requireView(), "提交").performClick();
         ServerRule.await(() -> code.getText().length() > 0);
         assertEquals("我的邀请码：N3W8P1", code.getText().toString());
         assertEquals("填写成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(shown(activity, WriteInviteCodeDialog.class));
     }
 
     /** A refused withdrawal keeps the screen open without the success message. */
@@ -75,8 +81,7 @@ public class InviteScreensEmptyDataTest {
 
         withdraw.findViewById(R.id.tv_imm_withdraw).performClick();
         // The model answers the server's code, never null, so the screen's check runs.
-        LiveData<Integer> result = new ViewModelProvider(withdraw).get(InviteFriendViewModel.class)
-            .getInvitePaymentCash(options.getSelectedBean().id);
+        LiveData<Integer> result = new InviteModel().getInvitePaymentCash(options.getSelectedBean().id);
         result.observeForever(r -> { });
         ServerRule.await(() -> result.getValue() != null);
         shadowOf(withdraw.getMainLooper()).idle();

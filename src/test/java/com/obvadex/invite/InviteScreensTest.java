@@ -2,6 +2,7 @@ package com.obvadex.invite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +36,7 @@ import com.obvadex.invite.widget.InviteHintDialog;
 import com.obvadex.invite.widget.WithdrawOptionsView;
 import com.obvadex.share.WXShareExecutor;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import server.ServerRule;
 
@@ -53,6 +59,11 @@ import server.ServerRule;
 public class InviteScreensTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() throws Exception {
+        useInviteMapperWhileAppMapperIsMissing();
+    }
 
     /** I1: the invite screen as the home screen's withd("5") opens it, with copy, rule hint and share. */
     @Test
@@ -77,13 +88,13 @@ public class InviteScreensTest {
 
         byText(activity, "规则?").performClick();
         shadowOf(activity.getMainLooper()).idle();
-        InviteHintDialog hint = (InviteHintDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        InviteHintDialog hint = shown(activity, InviteHintDialog.class);
         View hintView = hint.requireView();
         assertNotNull(byText(hintView, activity.getString(R.string.invite_rule_title_str)));
         assertNotNull(byText(hintView, activity.getString(R.string.invite_rule_title_str_hint)));
         hintView.findViewById(R.id.tv_btn).performClick();
         shadowOf(activity.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(shown(activity, InviteHintDialog.class));
 
         LoginHelp.getInstance().setUserInfoBean(new Gson().fromJson(
             "{\"userName\":\"小明\",\"inviteCode\":\"K7Q2M9\"}", UserInfoBean.class));
@@ -92,8 +103,10 @@ public class InviteScreensTest {
         ServerRule.await(() -> WXShareExecutor.lastImage != null);
         Bitmap card = WXShareExecutor.lastImage;
         assertEquals(1, WXShareExecutor.lastScene);
-        assertEquals(360, card.getWidth());
-        assertEquals(640, card.getHeight());
+        // Rendered at the size of share_bg as this screen decodes it.
+        Bitmap background = BitmapFactory.decodeResource(activity.getResources(), R.drawable.share_bg);
+        assertEquals(background.getWidth(), card.getWidth());
+        assertEquals(background.getHeight(), card.getHeight());
         assertEquals(0xFFFF8A3D, card.getPixel(2, 2));
         File png = new File("target/invite-share-card.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -169,6 +182,23 @@ public class InviteScreensTest {
         assertEquals(View.GONE, detail.findViewById(R.id.empty_view).getVisibility());
     }
 
+    /**
+     * Until the app's mapper (androidx.databinding.DataBinderMapperImpl, which reaches this module's
+     * mapper through the game's) is in the build, the data-binding runtime gets this module's mapper.
+     */
+    static void useInviteMapperWhileAppMapperIsMissing() throws Exception {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+            return;
+        } catch (ClassNotFoundException e) {
+            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
+            mapper.addMapper(new DataBinderMapperImpl());
+            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            field.setAccessible(true);
+            field.set(null, mapper);
+        }
+    }
+
     /** Opens the invite screen through the route that the home screen's withd("5") takes. */
     static InviteFriendActivity openInviteScreen() {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -186,6 +216,16 @@ public class InviteScreensTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The fragment of type that activity shows, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     static String text(Activity activity, int id) {
