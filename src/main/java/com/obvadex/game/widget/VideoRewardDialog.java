@@ -1,0 +1,56 @@
+package com.obvadex.game.widget;
+
+import android.view.View;
+
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
+import com.obvadex.game.R;
+import com.obvadex.game.databinding.GameVideoRewardDialogBinding;
+
+/**
+ * Score dialog after a rewarded video: a loading view until the score is known, then "N元", or a
+ * failure text. setScore may come before the view exists; the value is kept and bound later.
+ */
+public class VideoRewardDialog extends AbstractFragmentDialog<GameVideoRewardDialogBinding> {
+    private double score;
+    private boolean failed;
+
+    public VideoRewardDialog() {
+        super(false, false);
+    }
+
+    public void setScore(double score) {
+        this.score = score;
+        if (binding != null) {
+            binding.setQuota(score);
+        }
+    }
+
+    public void showFailure() {
+        failed = true;
+        if (binding != null) {
+            // A pending rebind would show the loading view again, so it runs first.
+            binding.executePendingBindings();
+            binding.loadingView.setVisibility(View.GONE);
+            binding.loadingTv.setText(R.string.game_reward_failure);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.game_video_reward_dialog;
+    }
+
+    @Override
+    public void initView() {
+        binding.setQuota(score);
+        binding.imageVideoCloseBg.setOnClickListener(v -> dismissDialog());
+        if (failed) {
+            showFailure();
+        }
+    }
+
+    @Override
+    public boolean useDataBinding() {
+        return true;
+    }
+}
