@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.game.R;
-import com.obvadex.game.databinding.GameVideoRewardDialogBinding;
+import com.obvadex.game.datadataBinding.GameVideoRewardDialogBinding;
 
 /**
  * Score dialog after a rewarded video: a loading view until the score is known, then "N元", or a
@@ -20,37 +20,32 @@ public class VideoRewardDialog extends AbstractFragmentDialog<GameVideoRewardDia
 
     public void setScore(double score) {
         this.score = score;
-        if (binding != null) {
-            binding.setQuota(score);
+        if (dataBinding != null) {
+            dataBinding.setQuota(score);
         }
     }
 
     public void showFailure() {
         failed = true;
-        if (binding != null) {
+        if (dataBinding != null) {
             // A pending rebind would show the loading view again, so it runs first.
-            binding.executePendingBindings();
-            binding.loadingView.setVisibility(View.GONE);
-            binding.loadingTv.setText(R.string.game_reward_failure);
+            dataBinding.executePendingBindings();
+            dataBinding.loadingView.setVisibility(View.GONE);
+            dataBinding.loadingTv.setText(R.string.game_reward_failure);
         }
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return R.layout.game_video_reward_dialog;
     }
 
     @Override
-    public void initView() {
-        binding.setQuota(score);
-        binding.imageVideoCloseBg.setOnClickListener(v -> dismissDialog());
+    protected void initView() {
+        dataBinding.setQuota(score);
+        dataBinding.imageVideoCloseBg.setOnClickListener(v -> dismissDialog());
         if (failed) {
             showFailure();
         }
-    }
-
-    @Override
-    public boolean useDataBinding() {
-        return true;
     }
 }

@@ -1,0 +1,193 @@
+package com.obvadex.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.adsdk.AdSdk;
+import com.google.gson.Gson;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.UserInfoBean;
+import com.obvadex.common.views.BaseTitleBar;
+import com.obvadex.web.WebActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home screen and the calls Unity makes on it, as Unity would make them; Unity's replies are
+ * read from the Unity stand-in's log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+    private ActivityController<GameActivity> controller;
+    private GameActivity activity;
+
+    @Before
+    public void setUp() {
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        activity = controller.get();
+        idle(0);
+    }
+
+    @After
+    public void tearDown() {
+        AdSdk.failNextLoads = false;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> unityMessages() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UnitySendMessage")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    private View content(int id) {
+        return activity.findViewById(android.R.id.content).findViewById(id);
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void playShowsTheGameAndKeepsItAfterThePreload() {
+        ViewGroup unity = activity.findViewById(R.id.fl_unity_3d);
+        activity.findViewById(R.id.fl_play).performClick();
+        idle(1000);
+        assertEquals(View.VISIBLE, unity.getVisibility());
+        assertEquals(1, unity.getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_cloud1).getVisibility());
+        // the preload's delayed detach (4 s after start) must not take the game away again
+        activity.playGame();
+        idle(5000);
+        assertEquals(View.VISIBLE, unity.getVisibility());
+        assertEquals(1, unity.getChildCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_cloud1).getVisibility());
+    }
+
+    @Test
+    public void playGameSendsLoadGameWithTheUsersTokenAndId() throws Exception {
+        LoginHelp.getInstance().setUserInfoBean(new Gson().fromJson(
+                "{\"userId\":\"u-17\",\"token\":\"tok-9\",\"headImg\":\"http://img.example/h.png\"}", UserInfoBean.class));
+        activity.playGame();
+        idle(0);
+        String last = unityMessages().get(unityMessages().size() - 1);
+        assertTrue(last, last.startsWith("SDKManager.loadGame("));
+        JSONObject json = new JSONObject(last.substring("SDKManager.loadGame(".length(), last.length() - 1));
+        assertEquals("tok-9", json.getString("token"));
+        assertEquals("u-17", json.getString("userId"));
+        assertEquals("http://img.example/h.png", json.getString("headImg"));
+    }
+
+    @Test
+    public void watchVideoAnswersOneAfterTheRewardAndZeroOnAnAdError() {
+        activity.watchVideo("0");
+        idle(0);
+        assertTrue(unityMessages().contains("SDKManager.returnWTresults(1)"));
+        assertFalse(unityMessages().contains("SDKManager.returnWTresults(0)"));
+
+        AdSdk.failNextLoads = true;
+        activity.watchVideo("0");
+        idle(0);
+        assertTrue(unityMessages().contains("SDKManager.returnWTresults(0)"));
+    }
+
+    @Test
+    public void bannerInterstitialAndEndAdShowAndClose() {
+        activity.tunedupPlaqueOrBann("1");
+        idle(0);
+        View close = content(R.id.close_ad_image);
+        assertNotNull(content(R.id.banner_id_layout));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertNull(content(R.id.banner_id_layout));
+        assertTrue(unityMessages().contains("SDKManager.BannerIsOver()"));
+
+        int shownBefore = ShadowLog.getLogsForTag(AdSdk.TAG).size();
+        activity.tunedupPlaqueOrBann("2");
+        idle(0);
+        assertTrue(ShadowLog.getLogsForTag(AdSdk.TAG).size() > shownBefore);
+
+        activity.tunedupPlaqueOrBann("3");
+        idle(100);
+        ViewGroup endAd = (ViewGroup) content(R.id.temp_id_layout);
+        assertNotNull(endAd);
+        ViewGroup adView = endAd.findViewById(R.id.ad_view);
+        assertEquals(1, adView.getChildCount());
+        // the fixed height first, then the measured one, each converted once
+        List<String> messages = unityMessages();
+        assertTrue(messages.contains("SDKManager.SetUiUp(" + com.app.optimize.DeviceUtils.convertHeight(activity, 313) + ")"));
+        assertEquals("SDKManager.SetUiUp(" + com.app.optimize.DeviceUtils.convertHeight(activity, adView.getMeasuredHeight()) + ")",
+                messages.get(messages.size() - 1));
+
+        activity.closeTempView();
+        assertNull(content(R.id.temp_id_layout));
+    }
+
+    @Test
+    public void agreementAndPrivacyOpenTheWebPageAndReturnGivesTwo() {
+        ShadowActivity shadow = shadowOf(activity);
+        activity.openUserAgreem();
+        Intent agreement = shadow.getNextStartedActivityForResult().intent;
+        activity.openPrivacyPol();
+        ShadowActivity.IntentForResult privacy = shadow.getNextStartedActivityForResult();
+        assertEquals("隐私政策", privacy.intent.getStringExtra("title"));
+
+        // the route resolves through the manifest to the web page screen
+        assertEquals(WebActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(agreement, 0).activityInfo.name);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, agreement).setup().get();
+        assertEquals("用户协议", ((BaseTitleBar) web.findViewById(R.id.title_bar)).getTitleView().getText().toString());
+        assertEquals(agreement.getStringExtra("url"), shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        shadow.receiveResult(privacy.intent, Activity.RESULT_CANCELED, null);
+        idle(0);
+        assertTrue(unityMessages().contains("SDKManager.returnWTresults(2)"));
+    }
+
+    @Test
+    public void backLeavesTheGameThenClosesTheScreen() {
+        activity.findViewById(R.id.fl_play).performClick();
+        idle(1000);
+        pressBack();
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_unity_3d).getVisibility());
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertEquals("再按一次退出！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+}
