@@ -1,6 +1,8 @@
 // Stand-in for the router library (com.dn.drouter.ARouteHelper). No route table: a path such as
-// "/invite/inviteActivity" starts new Intent(path) in the app's package, so each routed activity
-// declares an intent-filter whose action is its path (category DEFAULT). bind/unBind register the
+// "/invite/inviteActivity" starts an Intent in the app's package whose action is the path with
+// each '/' made a '.' after the word "route" ("route.invite.inviteActivity": aapt allows only
+// letters, digits, '.' and '_' in a manifest action), so each routed activity declares an
+// intent-filter with that action (category DEFAULT). bind/unBind register the
 // @DNMethodRoute methods of an object; build(path).invoke(args) calls them. A path of the form
 // "pkg.Class.method" (or "pkg.Class" alone: its one static method that takes the args) and
 // invoke("pkg.Class", "method", args) call that method on a bound instance of the class, else
@@ -222,7 +224,7 @@ public class ARouteHelper {
             Log.w(TAG, "no context to start " + path);
             return;
         }
-        Intent intent = new Intent(path);
+        Intent intent = new Intent("route" + path.replace('/', '.'));
         intent.setPackage(from.getPackageName());
         if (bundle != null) {
             intent.putExtras(bundle);

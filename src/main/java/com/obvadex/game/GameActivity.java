@@ -116,7 +116,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
                 .throttleFirst(5000L, TimeUnit.MILLISECONDS)
                 .subscribe(view -> loadUnity3D());
         // Attaches the player before any tap so Unity starts loading early; it is detached again
-        // after 4 seconds until the play button shows it.
+        // after 4 seconds unless the play button has shown it.
         proLoadUnity3D();
         SdkHelper.onCreate();
         // Set to -1 again in onDestroy and on double-back exit.
@@ -169,7 +169,10 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         mUnityPlayer.resume();
         mDataBinding.flUnity3d.addView(mUnityPlayer);
         mDataBinding.flUnity3d.postDelayed(() -> {
-            exitUnity3D();
+            // A tap on play within the 4 seconds has shown the game: it stays.
+            if (!gameRunning) {
+                exitUnity3D();
+            }
         }, 4000L);
     }
 
@@ -188,8 +191,8 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         mUnityPlayer.pause();
         mDataBinding.flUnity3d.removeAllViews();
         mDataBinding.flUnity3d.setVisibility(View.GONE);
-        // With gameRunning false, the next back key finishes the activity instead of leaving the
-        // game.
+        // With gameRunning false, the next back key goes to the double-back exit instead of
+        // leaving the game.
         gameRunning = false;
         SdkHelper.onExit();
     }
@@ -425,13 +428,13 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         LogUtil.debug("onKeyDown=keyCode" + keyCode + "event=" + event.toString());
         LogUtil.debug("gameRunning=" + gameRunning);
-        // The back key is consumed here: it leaves the running game first and finishes the
-        // activity only when no game is shown.
+        // The back key is consumed here: it leaves the running game first; when no game is shown
+        // it goes to the double-back exit of onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (gameRunning) {
                 exitUnity3D();
             } else {
-                finish();
+                onBackPressed();
             }
             return true;
         }

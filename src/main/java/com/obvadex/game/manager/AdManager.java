@@ -443,7 +443,7 @@ public class AdManager {
 
             private void applyHeight(RelativeLayout adView, FragmentActivity activity) {
                 int measuredHeight = adView.getMeasuredHeight();
-                notifyUiHeight(activity, DeviceUtils.convertHeight(activity, measuredHeight));
+                notifyUiHeight(activity, measuredHeight);
             }
         });
     }

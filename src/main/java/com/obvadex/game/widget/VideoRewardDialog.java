@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.game.R;
-import com.obvadex.game.datadataBinding.GameVideoRewardDialogBinding;
+import com.obvadex.game.databinding.GameVideoRewardDialogBinding;
 
 /**
  * Score dialog after a rewarded video: a loading view until the score is known, then "N元", or a
