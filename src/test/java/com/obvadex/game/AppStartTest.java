@@ -12,12 +12,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
-import server.StubServer;
+import server.ServerRule;
 
 /**
  * The start command (README): starts the backend stand-in, starts the app's launcher activity as
@@ -35,35 +35,30 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void launcherActivityStartsWithItsLoadingViewAndPlayButton() throws Exception {
-        StubServer server = StubServer.start(0, new File("stubs/server/data"));
-        System.setProperty("obvadex.server", server.url());
-        try {
-            Context app = ApplicationProvider.getApplicationContext();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Class<? extends Activity> launcher =
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup()) {
-                Activity activity = controller.get();
-                idle(500);
-                assertEquals(View.VISIBLE, activity.findViewById(R.id.load_view).getVisibility());
-                assertTrue(activity.findViewById(R.id.fl_play).isShown());
-                // the game view is preloaded for 4 s, the resources load for 3 s: then the home shows
-                idle(4500);
-                assertEquals(View.GONE, activity.findViewById(R.id.load_view).getVisibility());
-                View decor = activity.getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-                decor.draw(new Canvas(bitmap));
-                new File("target").mkdirs();
-                try (OutputStream out = new FileOutputStream("target/app-start.png")) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup()) {
+            Activity activity = controller.get();
+            idle(500);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.load_view).getVisibility());
+            assertTrue(activity.findViewById(R.id.fl_play).isShown());
+            // the game view is preloaded for 4 s, the resources load for 3 s: then the home shows
+            idle(4500);
+            assertEquals(View.GONE, activity.findViewById(R.id.load_view).getVisibility());
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            new File("target").mkdirs();
+            try (OutputStream out = new FileOutputStream("target/app-start.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-        } finally {
-            System.clearProperty("obvadex.server");
-            server.stop();
         }
     }
 

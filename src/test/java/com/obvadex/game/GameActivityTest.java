@@ -8,12 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import com.common.adsdk.AdSdk;
 import com.google.gson.Gson;
@@ -159,20 +160,21 @@ public class GameActivityTest {
     @Test
     public void agreementAndPrivacyOpenTheWebPageAndReturnGivesTwo() {
         ShadowActivity shadow = shadowOf(activity);
-        activity.openUserAgreem();
-        Intent agreement = shadow.getNextStartedActivityForResult().intent;
         activity.openPrivacyPol();
-        ShadowActivity.IntentForResult privacy = shadow.getNextStartedActivityForResult();
-        assertEquals("隐私政策", privacy.intent.getStringExtra("title"));
+        assertEquals("隐私政策", shadow.getNextStartedActivityForResult().intent.getStringExtra("title"));
+        activity.openUserAgreem();
+        ShadowActivity.IntentForResult agreement = shadow.getNextStartedActivityForResult();
 
         // the route resolves through the manifest to the web page screen
-        assertEquals(WebActivity.class.getName(),
-                activity.getPackageManager().resolveActivity(agreement, 0).activityInfo.name);
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, agreement).setup().get();
-        assertEquals("用户协议", ((BaseTitleBar) web.findViewById(R.id.title_bar)).getTitleView().getText().toString());
-        assertEquals(agreement.getStringExtra("url"), shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        ComponentName web = new ComponentName(activity, WebActivity.class);
+        assertEquals(web.getClassName(),
+                activity.getPackageManager().resolveActivity(agreement.intent, 0).activityInfo.name);
+        Intent started = new Intent(agreement.intent).setComponent(web);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        assertEquals("用户协议", ((BaseTitleBar) page.findViewById(R.id.title_bar)).getTitleView().getText().toString());
+        assertEquals(started.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        shadow.receiveResult(privacy.intent, Activity.RESULT_CANCELED, null);
+        shadow.callOnActivityResult(agreement.requestCode, Activity.RESULT_CANCELED, null);
         idle(0);
         assertTrue(unityMessages().contains("SDKManager.returnWTresults(2)"));
     }

@@ -1,8 +1,5 @@
 package com.obvadex.game.widget;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -16,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.obvadex.game.R;
 
 /**
- * The home screen's "loading game resources" bar: startLoading runs the progress up to 100 %,
- * then the view hides itself.
+ * The home screen's "loading game resources" bar: startLoading runs the progress up to 100 % in
+ * about 3 seconds, then the view hides itself.
  */
 public class SourceLoadView extends FrameLayout {
-    private static final long LOAD_TIME = 3000L;
+    private static final long STEP_TIME = 30L;
 
     private final ProgressBar progressBar;
     private final TextView progressText;
-    private ValueAnimator animator;
+    private int progress;
 
     public SourceLoadView(Context context) {
         this(context, null);
@@ -47,30 +44,26 @@ public class SourceLoadView extends FrameLayout {
     }
 
     public void startLoading() {
-        if (animator != null) {
-            animator.cancel();
-        }
+        removeCallbacks(tick);
+        progress = 0;
+        setProgress(0);
         setVisibility(VISIBLE);
-        animator = ValueAnimator.ofInt(0, 100);
-        animator.setDuration(LOAD_TIME);
-        animator.addUpdateListener(animation -> setProgress((int) animation.getAnimatedValue()));
-        animator.addListener(new AnimatorListenerAdapter() {
-            private boolean cancelled;
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                cancelled = true;
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (!cancelled) {
-                    setVisibility(GONE);
-                }
-            }
-        });
-        animator.start();
+        postDelayed(tick, STEP_TIME);
     }
+
+    /** One percent per step; at 100 % the view hides itself. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            progress++;
+            setProgress(progress);
+            if (progress < 100) {
+                postDelayed(this, STEP_TIME);
+            } else {
+                setVisibility(GONE);
+            }
+        }
+    };
 
     private void setProgress(int progress) {
         progressBar.setProgress(progress);
@@ -79,9 +72,7 @@ public class SourceLoadView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (animator != null) {
-            animator.cancel();
-        }
+        removeCallbacks(tick);
         super.onDetachedFromWindow();
     }
 }
