@@ -136,10 +136,14 @@ public class GameActivityTest {
         assertNull(content(R.id.banner_id_layout));
         assertTrue(unityMessages().contains("SDKManager.BannerIsOver()"));
 
-        int shownBefore = ShadowLog.getLogsForTag(AdSdk.TAG).size();
         activity.tunedupPlaqueOrBann("2");
         idle(0);
-        assertTrue(ShadowLog.getLogsForTag(AdSdk.TAG).size() > shownBefore);
+        List<String> adEvents = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AdSdk.TAG)) {
+            adEvents.add(item.msg);
+        }
+        assertTrue(adEvents.toString(), adEvents.contains("91339 INTERSTITIAL onAdShow"));
+        assertTrue(adEvents.toString(), adEvents.contains("91339 INTERSTITIAL onAdClose"));
 
         activity.tunedupPlaqueOrBann("3");
         idle(100);
