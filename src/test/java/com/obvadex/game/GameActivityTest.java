@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.app.optimize.InterstitialConfig;
 import com.common.adsdk.AdSdk;
 import com.google.gson.Gson;
 import com.obvadex.common.contract.LoginHelp;
@@ -26,11 +27,11 @@ import com.obvadex.web.WebActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,19 +40,22 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.ServerRule;
+
 /**
  * The home screen and the calls Unity makes on it, as Unity would make them; Unity's replies are
  * read from the Unity stand-in's log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
-    private ActivityController<GameActivity> controller;
+    @Rule
+    public ServerRule server = new ServerRule();
+
     private GameActivity activity;
 
     @Before
     public void setUp() {
-        controller = Robolectric.buildActivity(GameActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         idle(0);
     }
 
@@ -112,12 +116,25 @@ public class GameActivityTest {
         assertEquals("http://img.example/h.png", json.getString("headImg"));
     }
 
+    private static List<String> adEvents() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AdSdk.TAG)) {
+            events.add(item.msg);
+        }
+        return events;
+    }
+
     @Test
     public void watchVideoAnswersOneAfterTheRewardAndZeroOnAnAdError() {
+        // the server's interstitial settings: on, 5 s after each reward video
+        ServerRule.await(() -> InterstitialConfig.getInstance().isEnabled());
         activity.watchVideo("0");
         idle(0);
         assertTrue(unityMessages().contains("SDKManager.returnWTresults(1)"));
         assertFalse(unityMessages().contains("SDKManager.returnWTresults(0)"));
+        assertFalse(adEvents().contains("91339 INTERSTITIAL onAdShow"));
+        idle(5000);
+        assertTrue(adEvents().contains("91339 INTERSTITIAL onAdShow"));
 
         AdSdk.failNextLoads = true;
         activity.watchVideo("0");
@@ -138,12 +155,8 @@ public class GameActivityTest {
 
         activity.tunedupPlaqueOrBann("2");
         idle(0);
-        List<String> adEvents = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AdSdk.TAG)) {
-            adEvents.add(item.msg);
-        }
-        assertTrue(adEvents.toString(), adEvents.contains("91339 INTERSTITIAL onAdShow"));
-        assertTrue(adEvents.toString(), adEvents.contains("91339 INTERSTITIAL onAdClose"));
+        assertTrue(adEvents().contains("91339 INTERSTITIAL onAdShow"));
+        assertTrue(adEvents().contains("91339 INTERSTITIAL onAdClose"));
 
         activity.tunedupPlaqueOrBann("3");
         idle(100);
