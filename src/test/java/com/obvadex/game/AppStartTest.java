@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.app.optimize.InterstitialConfig;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,9 @@ public class AppStartTest {
             try (OutputStream out = new FileOutputStream("target/app-start.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+        } finally {
+            // the server's interstitial setting is app-wide: off again for the tests that follow
+            InterstitialConfig.getInstance().set(false, 0);
         }
     }
 

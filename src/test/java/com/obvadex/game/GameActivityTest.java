@@ -16,8 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.app.optimize.AdLoader;
 import com.app.optimize.InterstitialConfig;
 import com.common.adsdk.AdSdk;
+import com.common.adsdk.listener.InterstitialListener;
 import com.google.gson.Gson;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
@@ -32,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,17 +55,28 @@ public class GameActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    private ActivityController<GameActivity> controller;
     private GameActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        activity = controller.get();
         idle(0);
     }
 
     @After
     public void tearDown() {
+        controller.close();
         AdSdk.failNextLoads = false;
+        // app-wide ad state left by these tests: the server's interstitial setting, and the
+        // interstitial AdManager preloads for next time (shown here, so the pool is empty again)
+        InterstitialConfig.getInstance().set(false, 0);
+        if (AdLoader.getInstance().hasInterstitial()) {
+            AdLoader.getInstance().showInterstitial((InterstitialListener) Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[]{InterstitialListener.class}, (proxy, method, args) -> null));
+            idle(0);
+        }
     }
 
     private static void idle(long millis) {
