@@ -1,0 +1,8 @@
+package com.meltara.speech.indicator;
+
+/**
+ * Direction the page indicator dots are laid out in (IndicatorConfig.groper).
+ */
+public enum Orientation {
+    HORIZONTAL
+}
