@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obvadex.game.DataBinderMapperImpl());
+    addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
 import com.meltara.speech.voicereadsdk.bean.req.ReportInfo;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Fire-and-forget reporter. Replies and failures are ignored, so a lost event is never retried.
  */

@@ -51,16 +51,15 @@ public class AdStartActivity {
      * 广告上报
      */
     private static void onAdReport() {
+        JSONObject object = new JSONObject();
         try {
-            JSONObject object = new JSONObject();
-
             object.put("unique_id", StringUtils.getRandomString(8));
             object.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }
         PostRequest request = (PostRequest) EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
-                .upJson("")
+                .upJson(object.toString())
                 .cacheMode(CacheMode.NO_CACHE);
 
         request.execute(new SimpleCallBack<Object>() {

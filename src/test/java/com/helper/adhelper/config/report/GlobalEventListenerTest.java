@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.app.optimize.AdLoader;
+import com.app.optimize.EventHelper;
 import com.common.adsdk.AdSdk;
 import com.helper.adhelper.listener.VideoEventListener;
 
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import server.ServerRule;
 
-/** O6: ad events reach the GlobalEventListener that the app hands to the ad SDK at start. */
+/** O6: ad events reach the GlobalEventListener (and DnDestroyListener) handed to the ad SDK at start. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEventListenerTest {
     @Rule
@@ -27,6 +28,7 @@ public class GlobalEventListenerTest {
     @Test
     public void rewardVideoEventsAreTrackedAndTheShowReported() {
         assertTrue(AdSdk.getEventListener() instanceof GlobalEventListener);
+        int destroyed = destroyReports();
         double[] score = {0};
         AdLoader.getInstance().loadRewardVideo("91330", new VideoEventListener() {
             @Override public void onAdStartLoad() { }
@@ -46,9 +48,15 @@ public class GlobalEventListenerTest {
         assertTrue(tracked("adShow adId=91330"));
         assertTrue(tracked("video_conduct adId=91330"));
         assertTrue(tracked("adComplete adId=91330"));
+        // closing the full-screen video reports the destroy event (DnDestroyListener)
+        assertEquals(destroyed + 1, destroyReports());
         // the show report answers with the show's score, handed to the video's listener
         ServerRule.await(() -> score[0] > 0);
         assertEquals(0.25, score[0], 1e-9);
+    }
+
+    private static int destroyReports() {
+        return (int) EventHelper.getEvents().stream().filter("optimize_assist_activity_destroy"::equals).count();
     }
 
     private static boolean tracked(String text) {
