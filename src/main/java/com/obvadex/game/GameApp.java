@@ -5,6 +5,9 @@ import android.app.Application;
 import com.app.optimize.AppHelper;
 import com.app.optimize.AppInfoUtils;
 import com.app.optimize.UserHelper;
+import com.common.adsdk.AdSdk;
+import com.helper.adhelper.config.report.DnDestroyListener;
+import com.helper.adhelper.config.report.GlobalEventListener;
 import com.obvadex.sdk.voiceredpacket.DnVoiceRedPacketInit;
 import com.obvadex.sdk.ywbox.DnFishBoxSdk;
 
@@ -19,7 +22,10 @@ public class GameApp extends Application {
         AppHelper.setApplication(this);
         DnVoiceRedPacketInit.init(this);
         DnFishBoxSdk.init(this, AppInfoUtils.getOaid(), UserHelper.getUserId());
-        // The ad SDK's event listener (GlobalEventListener) is handed to the ad stand-in here:
-        // AdSdk.init(this, new GlobalEventListener()), once that class is in the build.
+        // The ad helper follows the activity on top (AlarmReceiver's interstitial); the ad SDK
+        // reports every ad event to GlobalEventListener and each full-screen close to DnDestroyListener.
+        com.app.optimize.AdManager.getInstance().init(this);
+        AdSdk.init(this, new GlobalEventListener());
+        AdSdk.setOnDestroyListener(new DnDestroyListener());
     }
 }
