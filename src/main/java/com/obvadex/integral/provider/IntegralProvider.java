@@ -1,0 +1,39 @@
+package com.obvadex.integral.provider;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.optimize.CouponTaskManager;
+import com.dn.drouter.ARouteHelper;
+import com.dn.drouter.annotation.DNMethodRoute;
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
+import com.obvadex.integral.widget.IntegralGetGiftDialog;
+
+/**
+ * The integral module's router service: prefetches the coupon-app tasks and shows the gift
+ * dialog. Loading the class binds one instance to the router.
+ */
+public class IntegralProvider {
+
+    private static final IntegralProvider INSTANCE = new IntegralProvider();
+
+    static {
+        ARouteHelper.bind(INSTANCE);
+    }
+
+    @DNMethodRoute("/integerProvider/PreGetNetWork")
+    public void preGetNetWork() {
+        CouponTaskManager.getInstance().loadData(null);
+    }
+
+    /**
+     * Shows the gift dialog. refresh reloads the task list first; without it the prefetched list is
+     * used, loaded now if there is none yet.
+     */
+    public void showIntegralDialog(FragmentActivity activity, AbstractFragmentDialog.CancelListener cancelListener, boolean refresh) {
+        if (refresh || CouponTaskManager.getInstance().getDataList() == null) {
+            CouponTaskManager.getInstance().loadData(() -> IntegralGetGiftDialog.show3(activity, cancelListener));
+        } else {
+            IntegralGetGiftDialog.show3(activity, cancelListener);
+        }
+    }
+}
