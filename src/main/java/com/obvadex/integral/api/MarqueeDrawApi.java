@@ -3,9 +3,7 @@ package com.obvadex.integral.api;
 import com.obvadex.integral.bean.MarqueeDrawBean;
 import com.obvadex.network.EasyHttp;
 import com.obvadex.network.cache.model.CacheMode;
-import com.obvadex.network.callback.ApiCallback;
 import com.obvadex.network.callback.SimpleCallBack;
-import com.obvadex.network.exception.ApiException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,26 +15,16 @@ public class MarqueeDrawApi {
     private static final String DRAW_URL = com.obvadex.dialog.BuildConfig.HTTP_LUCK_GOLD + "marquee/draw";
     private static final String RECEIVE_URL = com.obvadex.dialog.BuildConfig.HTTP_LUCK_GOLD + "marquee/receive";
 
-    public static void getDrawData(ApiCallback<MarqueeDrawBean> callback) {
+    public static void getDrawData(SimpleCallBack<MarqueeDrawBean> callback) {
         EasyHttp.get(DRAW_URL)
                 .cacheMode(CacheMode.NO_CACHE)
-                .execute(new SimpleCallBack<MarqueeDrawBean>() {
-                    @Override
-                    public void onSuccess(MarqueeDrawBean bean) {
-                        callback.onSuccess(bean);
-                    }
-
-                    @Override
-                    public void onError(ApiException e) {
-                        callback.onError(e);
-                    }
-                });
+                .execute(callback);
     }
 
     /**
      * Claims the prize; the callback gets the amount granted.
      */
-    public static void receiveDrawReward(int id, int type, int value, String uuid, ApiCallback<Integer> callback) {
+    public static void receiveDrawReward(int id, int type, int value, String uuid, SimpleCallBack<Integer> callback) {
         JSONObject json = new JSONObject();
         try {
             json.put("id", id);
@@ -49,16 +37,6 @@ public class MarqueeDrawApi {
         EasyHttp.post(RECEIVE_URL)
                 .upJson(json.toString())
                 .cacheMode(CacheMode.NO_CACHE)
-                .execute(new SimpleCallBack<Integer>() {
-                    @Override
-                    public void onSuccess(Integer integer) {
-                        callback.onSuccess(integer);
-                    }
-
-                    @Override
-                    public void onError(ApiException e) {
-                        callback.onError(e);
-                    }
-                });
+                .execute(callback);
     }
 }
