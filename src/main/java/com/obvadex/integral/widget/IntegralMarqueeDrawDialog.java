@@ -13,13 +13,13 @@ import com.obvadex.integral.api.MarqueeDrawApi;
 import com.obvadex.integral.cache.MarqueeDrawCache;
 import com.obvadex.integral.bean.MarqueeDrawBean;
 import com.obvadex.integral.databinding.IntegralDialogMarqueeBinding;
-import com.obvadex.network.callback.ApiCallback;
+import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.network.exception.ApiException;
-import com.jakewharton.rxbinding4.view.d;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Prize wheel dialog. A tap plays a reward video, the wheel spins to the server's hit after the
@@ -93,7 +93,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
             cancelListener.onCancel();
         }
 
-        disMissDialog();
+        dismissDialog();
     }
 
     private void showCloseButton() {
@@ -104,7 +104,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
      * 大转盘点击事件处理.
      */
     private void bindDrawEvents() {
-        d.a(dataBinding.marqueeDrawView).a(2000, TimeUnit.MILLISECONDS).a(this::onDrawClick);
+        RxView.clicks(dataBinding.marqueeDrawView).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(this::onDrawClick);
 
         dataBinding.marqueeDrawView.setFinishListener(this::drawPrize);
     }
@@ -112,7 +112,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
     /**
      * Taps before the wheel data has loaded do nothing.
      */
-    private void onDrawClick(r event) throws Throwable {
+    private void onDrawClick(Unit event) throws Throwable {
         if (drawBean == null) {
             return;
         }
@@ -133,7 +133,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
         MarqueeDrawBean.WinBean hit = drawBean.hit;
         if (hit != null) {
             // If the claim fails, nothing is shown and the listener is not called.
-            MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new ApiCallback<Integer>() {
+            MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new SimpleCallBack<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
                     // 展示奖励
@@ -148,7 +148,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
                         dataBinding.marqueeDrawView.postDelayed(this::onFinished, 1500);
                     }
 
-                    disMissDialog();
+                    dismissDialog();
                 }
 
                 private void onFinished() {
@@ -199,7 +199,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
      * Refreshes and caches the wheel data. On error drawBean is left unchanged.
      */
     private void loadDrawData() {
-        MarqueeDrawApi.getDrawData(new ApiCallback<MarqueeDrawBean>() {
+        MarqueeDrawApi.getDrawData(new SimpleCallBack<MarqueeDrawBean>() {
             @Override
             public void onSuccess(MarqueeDrawBean bean) {
                 drawBean = bean;
