@@ -200,6 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // bindings from the listed modules be resolved when this module's mapper is in use.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.obvadex.invite.DataBinderMapperImpl());
+    result.add(new com.obvadex.integral.DataBinderMapperImpl());
+    result.add(new com.obvadex.login.DataBinderMapperImpl());
     return result;
   }
 

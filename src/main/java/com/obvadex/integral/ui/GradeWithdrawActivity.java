@@ -163,7 +163,7 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
         mViewModel.getGradeWithdraw().observe(this, gradeWithdrawBean -> {
             // A reload also ends any pending withdraw guard.
             withdrawRequesting = false;
-            mDataBinding.setWithdrawBean(gradeWithdrawBean);
+            mDataBinding.setWithDrawBean(gradeWithdrawBean);
 
             if (gradeWithdrawBean != null) {
                 if (gradeWithdrawBean.task == null) {

@@ -25,9 +25,10 @@ import com.app.optimize.MoneyUtil;
 import com.app.optimize.ToastUtil;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.download.DownloadHelper;
+import com.obvadex.common.views.StrokeTextView;
 import com.obvadex.common.download.DownloadListener;
 import com.obvadex.integral.R;
-import com.obvadex.integral.bean.DataBean;
+import com.obvadex.game.bean.IntegralBean.DataBean;
 import com.obvadex.integral.databinding.IntegralDialogGiftBinding;
 import com.obvadex.integral.listener.InstallListener;
 
