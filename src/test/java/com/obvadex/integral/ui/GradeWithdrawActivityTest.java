@@ -16,6 +16,7 @@ import com.obvadex.integral.widget.IntegralMarqueeDrawDialog;
 import com.obvadex.integral.widget.WithdrawNotifyDialog;
 import com.obvadex.integral.widget.WithdrawSuccessNotifyDialog;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -37,6 +39,14 @@ public class GradeWithdrawActivityTest {
     public ServerRule server = new ServerRule();
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The wheel shows at most once in 5 s, by a static time that outlives a test. */
+    @Before
+    public void allowWheel() throws Exception {
+        Field lastShowTime = IntegralMarqueeDrawDialog.class.getDeclaredField("lastShowTime");
+        lastShowTime.setAccessible(true);
+        lastShowTime.setLong(null, 0);
+    }
 
     private static GradeWithdrawActivity openWithTasks() {
         ActivityController<GradeWithdrawActivity> controller = Robolectric.buildActivity(GradeWithdrawActivity.class).setup();

@@ -21,6 +21,7 @@ import com.dn.drouter.ARouteHelper;
 import com.obvadex.integral.R;
 import com.obvadex.integral.ui.GradeWithdrawActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import server.ServerRule;
@@ -36,6 +38,16 @@ import server.ServerRule;
 public class IntegralDialogsTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    /** The dialogs show at most once in 5 s, by a static time that outlives a test. */
+    @Before
+    public void allowDialogs() throws Exception {
+        for (Class<?> dialog : new Class<?>[]{IntegralMarqueeDrawDialog.class, IntegralMarqueeDrawRewardDialog.class, IntegralGetGiftDialog.class}) {
+            Field lastShowTime = dialog.getDeclaredField("lastShowTime");
+            lastShowTime.setAccessible(true);
+            lastShowTime.setLong(null, 0);
+        }
+    }
 
     private static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -100,7 +112,7 @@ public class IntegralDialogsTest {
         dialogView(activity, "integralWithdrawNotifyDialog").findViewById(R.id.tv_btn).performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("/cash/gradeWithdrawActivity", next.getAction());
+        assertEquals("route.cash.gradeWithdrawActivity", next.getAction());
         GradeWithdrawActivity screen = Robolectric.buildActivity(GradeWithdrawActivity.class, next).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         ServerRule.await(() -> list.getAdapter().getItemCount() == 3);

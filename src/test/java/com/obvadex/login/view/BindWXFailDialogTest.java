@@ -30,6 +30,7 @@ public class BindWXFailDialogTest {
         View root = activity.getSupportFragmentManager().findFragmentByTag("wxFailDialog").getView();
 
         root.findViewById(R.id.tv_copy_wx).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
