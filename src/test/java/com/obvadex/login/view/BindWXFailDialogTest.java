@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvadex.integral.BindingMappers;
 import com.obvadex.login.R;
 
 import org.junit.Test;
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 public class BindWXFailDialogTest {
 
     @Test
-    public void copiesTheIdAndCloses() {
+    public void copiesTheIdAndCloses() throws Exception {
+        BindingMappers.useWhileAppMapperIsMissing();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BindWXFailDialog.showDialog(activity);
         shadowOf(Looper.getMainLooper()).idle();
