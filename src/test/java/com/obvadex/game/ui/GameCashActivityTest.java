@@ -329,7 +329,8 @@ public class GameCashActivityTest {
         ServerRule.await(() -> shown(activity, VideoRewardDialog.class) != null
                 && ((GameVideoRewardDialogBinding) dialogBinding(shown(activity, VideoRewardDialog.class))).gameTitleTv.getVisibility() == View.VISIBLE);
         GameVideoRewardDialogBinding score = dialogBinding(shown(activity, VideoRewardDialog.class));
-        assertTrue(score.gameTitleTv.getText().toString().endsWith("元"));
+        // the score the server gives for the video's request (game.json)
+        assertEquals("0.25元", score.gameTitleTv.getText().toString());
 
         ARouteHelper.build("/dou/awardAction").invoke(activity);
         ServerRule.await(() -> shown(activity, GameAwardDialog.class) != null);
