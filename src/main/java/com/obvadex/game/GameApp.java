@@ -6,8 +6,10 @@ import com.app.optimize.AppHelper;
 import com.app.optimize.AppInfoUtils;
 import com.app.optimize.UserHelper;
 import com.common.adsdk.AdSdk;
+import com.dn.drouter.ARouteHelper;
 import com.helper.adhelper.config.report.DnDestroyListener;
 import com.helper.adhelper.config.report.GlobalEventListener;
+import com.obvadex.integral.provider.IntegralProvider;
 import com.obvadex.sdk.voiceredpacket.DnVoiceRedPacketInit;
 import com.obvadex.sdk.ywbox.DnFishBoxSdk;
 
@@ -27,5 +29,7 @@ public class GameApp extends Application {
         com.app.optimize.AdManager.getInstance().init(this);
         AdSdk.init(this, new GlobalEventListener());
         AdSdk.setOnDestroyListener(new DnDestroyListener());
+        // The integral module's router service (gift dialog, its list prefetch).
+        ARouteHelper.bind(new IntegralProvider());
     }
 }

@@ -3,22 +3,15 @@ package com.obvadex.integral.provider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.optimize.CouponTaskManager;
-import com.dn.drouter.ARouteHelper;
 import com.dn.drouter.annotation.DNMethodRoute;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.integral.widget.IntegralGetGiftDialog;
 
 /**
  * The integral module's router service: prefetches the coupon-app tasks and shows the gift
- * dialog. Loading the class binds one instance to the router.
+ * dialog. The application binds one to the router at start.
  */
 public class IntegralProvider {
-
-    private static final IntegralProvider INSTANCE = new IntegralProvider();
-
-    static {
-        ARouteHelper.bind(INSTANCE);
-    }
 
     @DNMethodRoute("/integerProvider/PreGetNetWork")
     public void preGetNetWork() {
