@@ -47,7 +47,7 @@ public class GradeWithdrawActivityTest {
         BindingMappers.useWhileAppMapperIsMissing();
         Field lastShowTime = IntegralMarqueeDrawDialog.class.getDeclaredField("lastShowTime");
         lastShowTime.setAccessible(true);
-        lastShowTime.setLong(null, 0);
+        lastShowTime.setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static GradeWithdrawActivity openWithTasks() {

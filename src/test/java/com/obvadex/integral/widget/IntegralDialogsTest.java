@@ -1,10 +1,13 @@
 package com.obvadex.integral.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -13,11 +16,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.optimize.CouponTaskManager;
 import com.dn.drouter.ARouteHelper;
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.integral.BindingMappers;
 import com.obvadex.integral.R;
 import com.obvadex.integral.ui.GradeWithdrawActivity;
@@ -29,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,7 +54,7 @@ public class IntegralDialogsTest {
         for (Class<?> dialog : new Class<?>[]{IntegralMarqueeDrawDialog.class, IntegralMarqueeDrawRewardDialog.class, IntegralGetGiftDialog.class}) {
             Field lastShowTime = dialog.getDeclaredField("lastShowTime");
             lastShowTime.setAccessible(true);
-            lastShowTime.setLong(null, 0);
+            lastShowTime.setLong(null, Long.MIN_VALUE / 2);
         }
     }
 
@@ -105,6 +112,40 @@ public class IntegralDialogsTest {
         assertEquals(View.GONE, rows.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, rows.getVisibility());
+    }
+
+    @Test
+    public void installedAppOpensFromTheGiftDialogAndIsRewardedOnReturn() {
+        ComponentName launcher = new ComponentName("com.example.weather", "com.example.weather.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, filter);
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        boolean[] closed = {false};
+        ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.showIntegralDialog")
+                .invoke(activity, (AbstractFragmentDialog.CancelListener) () -> closed[0] = true, true);
+        View row = ((ViewGroup) dialogView(activity, "integralDialog").findViewById(R.id.ll_data)).getChildAt(0);
+        assertEquals("立即体验", text(row, R.id.tv_btn));
+        row.findViewById(R.id.tv_btn).performClick();
+        assertEquals(launcher.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getPackage());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        IntegralCouponRewardDialog reward = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof IntegralCouponRewardDialog) {
+                reward = (IntegralCouponRewardDialog) fragment;
+            }
+        }
+        assertEquals("×1.5 提现券", text(reward.getView(), R.id.tv_reward));
+        reward.getView().findViewById(R.id.tv_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed[0]);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("integralDialog"));
     }
 
     @Test
