@@ -12,13 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.common.contract.SignInHelp;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import server.ServerRule;
@@ -38,23 +34,6 @@ public class DoubleDialogTest {
     public ServerRule server = new ServerRule();
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-    /**
-     * Until the app's mapper (androidx.databinding.DataBinderMapperImpl, which waits for the game
-     * part) is in the build, the data-binding runtime gets this module's mapper.
-     */
-    @Before
-    public void useDialogMapperWhileAppMapperIsMissing() throws Exception {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-            mapper.addMapper(new DataBinderMapperImpl());
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            field.set(null, mapper);
-        }
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

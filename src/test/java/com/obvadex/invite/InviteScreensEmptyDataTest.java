@@ -23,7 +23,6 @@ import com.app.optimize.InviteModel;
 import com.obvadex.invite.widget.WithdrawOptionsView;
 import com.obvadex.invite.widget.WriteInviteCodeDialog;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ import server.ServerRule;
 public class InviteScreensEmptyDataTest {
     @Rule
     public ServerRule server = new ServerRule(new File("src/test/resources/server/invite-empty.json"));
-
-    @Before
-    public void setUp() throws Exception {
-        InviteScreensTest.useInviteMapperWhileAppMapperIsMissing();
-    }
 
     /** No inviter: the write-code dialog binds a code, closes, and the screen loads again. */
     @Test

@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +34,6 @@ import com.obvadex.invite.widget.InviteHintDialog;
 import com.obvadex.invite.widget.WithdrawOptionsView;
 import com.obvadex.share.WXShareExecutor;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import server.ServerRule;
 
@@ -59,11 +55,6 @@ import server.ServerRule;
 public class InviteScreensTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void setUp() throws Exception {
-        useInviteMapperWhileAppMapperIsMissing();
-    }
 
     /** I1: the invite screen as the home screen's withd("5") opens it, with copy, rule hint and share. */
     @Test
@@ -182,22 +173,6 @@ public class InviteScreensTest {
         assertEquals(View.GONE, detail.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /**
-     * Until the app's mapper (androidx.databinding.DataBinderMapperImpl, which reaches this module's
-     * mapper through the game's) is in the build, the data-binding runtime gets this module's mapper.
-     */
-    static void useInviteMapperWhileAppMapperIsMissing() throws Exception {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return;
-        } catch (ClassNotFoundException e) {
-            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-            mapper.addMapper(new DataBinderMapperImpl());
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            field.set(null, mapper);
-        }
-    }
 
     /** Opens the invite screen through the route that the home screen's withd("5") takes. */
     static InviteFriendActivity openInviteScreen() {

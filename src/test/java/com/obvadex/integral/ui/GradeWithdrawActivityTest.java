@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvadex.integral.BindingMappers;
 import com.obvadex.integral.R;
 import com.obvadex.integral.widget.IntegralMarqueeDrawDialog;
 import com.obvadex.integral.widget.WithdrawNotifyDialog;
@@ -44,7 +43,6 @@ public class GradeWithdrawActivityTest {
     /** The wheel shows at most once in 5 s, by a static time that outlives a test. */
     @Before
     public void allowWheel() throws Exception {
-        BindingMappers.useWhileAppMapperIsMissing();
         Field lastShowTime = IntegralMarqueeDrawDialog.class.getDeclaredField("lastShowTime");
         lastShowTime.setAccessible(true);
         lastShowTime.setLong(null, Long.MIN_VALUE / 2);

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.optimize.CouponTaskManager;
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
-import com.obvadex.integral.BindingMappers;
 import com.obvadex.integral.R;
 import com.obvadex.integral.ui.GradeWithdrawActivity;
 
@@ -50,7 +49,6 @@ public class IntegralDialogsTest {
     /** The dialogs show at most once in 5 s, by a static time that outlives a test. */
     @Before
     public void allowDialogs() throws Exception {
-        BindingMappers.useWhileAppMapperIsMissing();
         for (Class<?> dialog : new Class<?>[]{IntegralMarqueeDrawDialog.class, IntegralMarqueeDrawRewardDialog.class, IntegralGetGiftDialog.class}) {
             Field lastShowTime = dialog.getDeclaredField("lastShowTime");
             lastShowTime.setAccessible(true);

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obvadex.integral.BindingMappers;
 import com.obvadex.login.R;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ public class BindWXFailDialogTest {
 
     @Test
     public void copiesTheIdAndCloses() throws Exception {
-        BindingMappers.useWhileAppMapperIsMissing();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BindWXFailDialog.showDialog(activity);
         shadowOf(Looper.getMainLooper()).idle();
