@@ -196,9 +196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 1 matches the number of dependency mappers added below. These mappers let
+    // The capacity of 3 matches the number of dependency mappers added below. These mappers let
     // bindings from the listed modules be resolved when this module's mapper is in use.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new com.obvadex.invite.DataBinderMapperImpl());
     result.add(new com.obvadex.integral.DataBinderMapperImpl());
     result.add(new com.obvadex.login.DataBinderMapperImpl());
