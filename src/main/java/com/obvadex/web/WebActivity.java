@@ -24,7 +24,6 @@ public class WebActivity extends AppCompatActivity {
         String title = getIntent().getStringExtra("title");
         titleBar.setTitle(title == null ? "" : title);
         webView = findViewById(R.id.web_view);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         if (url != null) {
