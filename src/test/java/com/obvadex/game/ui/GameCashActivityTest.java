@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.drouter.ARouteHelper;
-import com.obvadex.common.contract.AdReqIdManager;
 import com.obvadex.game.GameActivity;
 import com.obvadex.game.bean.GameCashInfo;
 import com.obvadex.game.databinding.GameCashActivityBinding;
@@ -323,8 +322,6 @@ public class GameCashActivityTest {
     @Test
     public void watchVideoShowsTheScoreAndTheAwardRouteTheAward() {
         openCash(null);
-        // the ad layer's request id of the video, by which the score is asked for
-        AdReqIdManager.getInstance().setReqId("req-1");
         binding.btnVideo.performClick();
         ServerRule.await(() -> shown(activity, VideoRewardDialog.class) != null
                 && ((GameVideoRewardDialogBinding) dialogBinding(shown(activity, VideoRewardDialog.class))).gameTitleTv.getVisibility() == View.VISIBLE);

@@ -7,6 +7,7 @@ import com.app.optimize.ReportEvent;
 import com.app.optimize.ReportSender;
 import com.app.optimize.StatTracker;
 import com.obvadex.admediation.bean.DnUnionBean;
+import com.obvadex.common.contract.AdReqIdManager;
 import com.helper.adhelper.config.report.event.EventType;
 import com.helper.adhelper.listener.VideoEventListener;
 
@@ -44,6 +45,10 @@ public class GlobalEventListener implements EventListener {
             DnUnionBean bean = (DnUnionBean) eventBean;
             if (bean == null) {
                 return;
+            }
+            // The reward dialog asks the server for the video's score by this request id.
+            if (adType == AdType.REWARD_VIDEO) {
+                AdReqIdManager.getInstance().setReqId(bean.getReqId());
             }
 
             // Only platform types "2" and "3" produce a server report.
