@@ -9,7 +9,9 @@ import com.common.adsdk.AdSdk;
 import com.dn.drouter.ARouteHelper;
 import com.helper.adhelper.config.report.DnDestroyListener;
 import com.helper.adhelper.config.report.GlobalEventListener;
+import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.integral.provider.IntegralProvider;
+import com.obvadex.login.LoginProvider;
 import com.obvadex.sdk.voiceredpacket.DnVoiceRedPacketInit;
 import com.obvadex.sdk.ywbox.DnFishBoxSdk;
 
@@ -31,5 +33,10 @@ public class GameApp extends Application {
         AdSdk.setOnDestroyListener(new DnDestroyListener());
         // The integral module's router service (gift dialog, its list prefetch).
         ARouteHelper.bind(new IntegralProvider());
+        // The login module's router service: without a stored user the device signs in.
+        ARouteHelper.bind(new LoginProvider());
+        if (LoginHelp.getInstance().getUserInfoBean() == null) {
+            ARouteHelper.routeAccessServiceForResult("/service/login", "login");
+        }
     }
 }

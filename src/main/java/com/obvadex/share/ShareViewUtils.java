@@ -44,11 +44,6 @@ public class ShareViewUtils {
                                 + "&picName=recharge-" + com.obvadex.share.BuildConfig.APP_IDENTIFICATION;
                         LogUtil.d("newsUrl=" + newsUrl);
                         UserInfoBean userInfoBean = LoginHelp.getInstance().getUserInfoBean();
-                        if (userInfoBean == null) {
-                            // Nobody signed in: no card to make.
-                            ToastUtil.show2(activity, "分享失败，请重试！");
-                            return;
-                        }
                         shareFriendCircle(activity, newsUrl, userInfoBean.getHeadImg(),
                                 userInfoBean.getInviteCode(), userInfoBean.getUserName(), sceneSession);
                     }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,9 +33,11 @@ import server.ServerRule;
 
 /**
  * The start command (README): starts the backend stand-in, starts the app's launcher activity as
- * the manifest names it (MAIN/LAUNCHER), and writes what shows to target/app-start.png.
+ * the manifest names it (MAIN/LAUNCHER), and writes what shows to target/app-start.png. The app
+ * starts once the server runs, so that its start signs the device in.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Rule

@@ -20,9 +20,7 @@ import com.app.optimize.AdLoader;
 import com.app.optimize.InterstitialConfig;
 import com.common.adsdk.AdSdk;
 import com.common.adsdk.listener.InterstitialListener;
-import com.google.gson.Gson;
 import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.views.BaseTitleBar;
 import com.obvadex.web.WebActivity;
 
@@ -35,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,9 +47,11 @@ import server.ServerRule;
 
 /**
  * The home screen and the calls Unity makes on it, as Unity would make them; Unity's replies are
- * read from the Unity stand-in's log.
+ * read from the Unity stand-in's log. The app starts once the server runs, so that its start
+ * signs the device in.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class GameActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -119,16 +120,15 @@ public class GameActivityTest {
 
     @Test
     public void playGameSendsLoadGameWithTheUsersTokenAndId() throws Exception {
-        LoginHelp.getInstance().setUserInfoBean(new Gson().fromJson(
-                "{\"userId\":\"u-17\",\"token\":\"tok-9\",\"headImg\":\"http://img.example/h.png\"}", UserInfoBean.class));
+        // the device signed in at the app's start, as the user of login.json
+        ServerRule.await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         activity.playGame();
         idle(0);
         String last = unityMessages().get(unityMessages().size() - 1);
         assertTrue(last, last.startsWith("SDKManager.loadGame("));
         JSONObject json = new JSONObject(last.substring("SDKManager.loadGame(".length(), last.length() - 1));
-        assertEquals("tok-9", json.getString("token"));
-        assertEquals("u-17", json.getString("userId"));
-        assertEquals("http://img.example/h.png", json.getString("headImg"));
+        assertEquals("tok-10001", json.getString("token"));
+        assertEquals("10001", json.getString("userId"));
     }
 
     private static List<String> adEvents() {

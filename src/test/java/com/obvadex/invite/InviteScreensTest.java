@@ -23,13 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dn.drouter.ARouteHelper;
-import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.invite.widget.InviteHintDialog;
 import com.obvadex.invite.widget.WithdrawOptionsView;
 import com.obvadex.share.WXShareExecutor;
@@ -40,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -49,9 +48,11 @@ import server.ServerRule;
 
 /**
  * Jobs I1-I5 on the invite data shipped with the server stand-in (stubs/server/data/invite.json).
+ * The app starts once the server runs, so that its start signs the device in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class InviteScreensTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -87,8 +88,8 @@ public class InviteScreensTest {
         shadowOf(activity.getMainLooper()).idle();
         assertNull(shown(activity, InviteHintDialog.class));
 
-        LoginHelp.getInstance().setUserInfoBean(new Gson().fromJson(
-            "{\"userName\":\"小明\",\"inviteCode\":\"K7Q2M9\"}", UserInfoBean.class));
+        // the device signed in at the app's start, as the user of login.json
+        ServerRule.await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         WXShareExecutor.lastImage = null;
         byText(activity, "分享到微信").performClick();
         ServerRule.await(() -> WXShareExecutor.lastImage != null);
