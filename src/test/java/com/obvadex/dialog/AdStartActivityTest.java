@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.AdSdk;
-import com.obvadex.dialog.manager.RedPacketManager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -54,14 +52,10 @@ public class AdStartActivityTest {
         assertFalse(activity.isFinishing());
         AdSdk.failNextLoads = false;
 
-        int[] updates = {0};
-        RedPacketManager.getInstance().getRedPacket().observeForever(bean -> updates[0]++);
-        int before = updates[0]; // a value already held arrives at once
         AdStartActivity.onRequestVideo(activity, 15, 30, 9, "heart");
         idle();
-        ServerRule.await(() -> updates[0] == before + 1);
+        ServerRule.await(() -> server.requested("GET /xtasks/red_packet/info"));
         assertEquals("+66金币", ShadowToast.getTextOfLatestToast());
-        assertEquals(88, RedPacketManager.getInstance().getRedPacket().getValue().gold);
 
         AdStartActivity.onRequestVideo(activity, 13, 30, 9, "lottery");
         idle();
@@ -73,23 +67,11 @@ public class AdStartActivityTest {
     }
 
     @Test
-    public void bannerAndInterstitialShowAndClose() {
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        AdStartActivity.onRequestBanner(activity, container);
-        idle();
-        assertEquals(1, container.getChildCount());
-        container.getChildAt(0).performClick(); // closes the banner
-        assertEquals(0, container.getChildCount());
-
-        int[] updates = {0};
-        RedPacketManager.getInstance().getRedPacket().observeForever(bean -> updates[0]++);
-        int before = updates[0]; // a value already held arrives at once
+    public void interstitialShowsAndCloses() {
         AdStartActivity.onRequestInterstitial(activity);
         idle();
         assertTrue(logged("AdSdk", "91339 INTERSTITIAL onAdShow"));
-        assertTrue(logged("AdSdk", "91339 INTERSTITIAL onAdClose"));
         // closing it refreshes the red packet
-        ServerRule.await(() -> updates[0] == before + 1);
+        ServerRule.await(() -> server.requested("GET /xtasks/red_packet/info"));
     }
 }

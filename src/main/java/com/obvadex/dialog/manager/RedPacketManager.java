@@ -1,8 +1,5 @@
 package com.obvadex.dialog.manager;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 import com.app.optimize.ToastUtil;
 import com.obvadex.dialog.BuildConfig;
 import com.obvadex.dialog.bean.RedPacketBean;
@@ -14,21 +11,15 @@ import com.obvadex.utilslibrary.utils.ContextUtils;
 import com.obvadex.utilslibrary.utils.LogUtil;
 
 /**
- * Keeps the floating red packet's state from the task server: update() reloads it (after an
- * interstitial closes), onHeartDraw() claims the heart-draw gold (after a type-15 video), shows
- * it and reloads the state.
+ * The floating red packet on the task server: update() requests its state (after an interstitial
+ * closes), onHeartDraw() claims the heart-draw gold (after a type-15 video), shows it and
+ * requests the state again.
  */
 public class RedPacketManager {
     private static final RedPacketManager INSTANCE = new RedPacketManager();
 
-    private final MutableLiveData<RedPacketBean> redPacket = new MutableLiveData<>();
-
     public static RedPacketManager getInstance() {
         return INSTANCE;
-    }
-
-    public LiveData<RedPacketBean> getRedPacket() {
-        return redPacket;
     }
 
     public void update() {
@@ -37,7 +28,6 @@ public class RedPacketManager {
                 .execute(new SimpleCallBack<RedPacketBean>() {
                     @Override
                     public void onSuccess(RedPacketBean bean) {
-                        redPacket.setValue(bean);
                     }
 
                     @Override
