@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime, which no Maven
 // repository serves): the base of the generated *Binding classes. It finds the bound views of an
 // inflated layout, re-runs the bindings on the main thread after a change, and observes the
-// Observable and LiveData values that a binding registers.
+// Observable values that a binding registers.
 package androidx.databinding;
 
 import android.graphics.drawable.Drawable;
@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -85,10 +83,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    /**
-     * Sets the owner that the LiveData registrations observe with; while it is not started,
-     * rebinds wait for its start.
-     */
+    /** Sets the owner whose start the rebinds wait for while it is not started. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -106,11 +101,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 };
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-        for (LocalListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
         }
     }
 
@@ -159,12 +149,18 @@ public abstract class ViewDataBinding extends BaseObservable {
      * property changes come back through onFieldChange. Returns true if the slot changed.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateSlot(localFieldId, observable, false);
-    }
-
-    /** As updateRegistration, for a LiveData observed with the lifecycle owner. */
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        return updateSlot(localFieldId, observable, true);
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        LocalListener listener = mLocalFieldObservers[localFieldId];
+        if (listener != null && listener.target == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        listener = new LocalListener(this, localFieldId, observable);
+        mLocalFieldObservers[localFieldId] = listener;
+        observable.addOnPropertyChangedCallback(listener);
+        return true;
     }
 
     private boolean unregisterFrom(int localFieldId) {
@@ -177,22 +173,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
-    private boolean updateSlot(int localFieldId, Object target, boolean liveData) {
-        if (target == null) {
-            return unregisterFrom(localFieldId);
-        }
-        LocalListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null && listener.target == target) {
-            return false;
-        }
-        unregisterFrom(localFieldId);
-        listener = new LocalListener(this, localFieldId, target, liveData);
-        mLocalFieldObservers[localFieldId] = listener;
-        listener.setLifecycleOwner(mLifecycleOwner);
-        listener.register();
-        return true;
-    }
-
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
@@ -200,51 +180,19 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** One observed slot; it holds its binding weakly, so a long-lived value does not keep it. */
-    private static final class LocalListener extends Observable.OnPropertyChangedCallback implements Observer<Object> {
-        final Object target;
+    private static final class LocalListener extends Observable.OnPropertyChangedCallback {
+        final Observable target;
         private final WeakReference<ViewDataBinding> binding;
         private final int localFieldId;
-        private final boolean liveData;
-        private LifecycleOwner owner;
-        private boolean registered;
 
-        LocalListener(ViewDataBinding binding, int localFieldId, Object target, boolean liveData) {
+        LocalListener(ViewDataBinding binding, int localFieldId, Observable target) {
             this.binding = new WeakReference<>(binding);
             this.localFieldId = localFieldId;
             this.target = target;
-            this.liveData = liveData;
-        }
-
-        void register() {
-            registered = true;
-            if (!liveData) {
-                ((Observable) target).addOnPropertyChangedCallback(this);
-            } else if (owner != null) {
-                ((LiveData<?>) target).observe(owner, this);
-            }
         }
 
         void unregister() {
-            registered = false;
-            if (!liveData) {
-                ((Observable) target).removeOnPropertyChangedCallback(this);
-            } else {
-                ((LiveData<?>) target).removeObserver(this);
-            }
-        }
-
-        void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-            if (owner == lifecycleOwner) {
-                return;
-            }
-            boolean wasRegistered = registered;
-            if (liveData && wasRegistered) {
-                ((LiveData<?>) target).removeObserver(this);
-            }
-            owner = lifecycleOwner;
-            if (liveData && wasRegistered && owner != null) {
-                ((LiveData<?>) target).observe(owner, this);
-            }
+            target.removeOnPropertyChangedCallback(this);
         }
 
         @Override
@@ -254,16 +202,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 unregister();
             } else if (b.mLocalFieldObservers[localFieldId] == this) {
                 b.handleFieldChange(localFieldId, sender, propertyId);
-            }
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            ViewDataBinding b = binding.get();
-            if (b == null) {
-                unregister();
-            } else if (b.mLocalFieldObservers[localFieldId] == this) {
-                b.handleFieldChange(localFieldId, target, 0);
             }
         }
     }
