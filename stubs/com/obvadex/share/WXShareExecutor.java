@@ -1,5 +1,5 @@
 // Stand-in for the WeChat share SDK wrapper: no WeChat here. shareImage records the image
-// (lastImage, lastItem, lastScene) and logs the share as a success under the tag "WXShare".
+// (lastImage, lastScene) and logs the share as a success under the tag "WXShare".
 package com.obvadex.share;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import android.util.Log;
 
 public class WXShareExecutor {
     public static Bitmap lastImage;
-    public static ShareItem lastItem;
     public static int lastScene;
 
     private final Activity activity;
@@ -19,7 +18,6 @@ public class WXShareExecutor {
 
     public void shareImage(int scene, Bitmap bitmap, ShareItem item) {
         lastImage = bitmap;
-        lastItem = item;
         lastScene = scene;
         Log.i("WXShare", "share success: scene " + scene + ", image "
                 + (bitmap == null ? "none" : bitmap.getWidth() + "x" + bitmap.getHeight())
