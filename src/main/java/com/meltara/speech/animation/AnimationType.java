@@ -4,5 +4,5 @@ package com.meltara.speech.animation;
  * Animation of the page indicator dots (IndicatorConfig.mapper).
  */
 public enum AnimationType {
-    NONE, FILL, SCALE, SCALE_DOWN
+    NONE
 }
