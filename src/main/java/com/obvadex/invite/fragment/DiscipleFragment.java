@@ -1,6 +1,5 @@
 package com.obvadex.invite.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -20,24 +19,13 @@ import java.util.ArrayList;
  */
 public class DiscipleFragment extends MvvmLazyLiveDataFragment<InviteFragmentDiscipleBinding, InviteFriendListViewModel> {
 
-    private static final String KEY_RELATION_TYPE = "relationType";
-
     /**
      * Passed unchanged to the view model to choose which relation list is loaded.
      */
     private int relationType = 0;
 
-    /**
-     * For recreation by the fragment manager; the type comes back from the arguments.
-     */
-    public DiscipleFragment() {
-    }
-
     public DiscipleFragment(int relationType) {
         this.relationType = relationType;
-        Bundle args = new Bundle();
-        args.putInt(KEY_RELATION_TYPE, relationType);
-        setArguments(args);
     }
 
     @Override
@@ -48,9 +36,6 @@ public class DiscipleFragment extends MvvmLazyLiveDataFragment<InviteFragmentDis
     @Override
     public void initData() {
         super.initData();
-        if (getArguments() != null) {
-            relationType = getArguments().getInt(KEY_RELATION_TYPE);
-        }
         // The observer follows this fragment's lifecycle. Each emission builds a new adapter.
         viewModel.getListData(relationType).observe(this, this::showList);
         binding.recycleView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));

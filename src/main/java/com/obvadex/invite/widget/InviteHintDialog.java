@@ -1,7 +1,5 @@
 package com.obvadex.invite.widget;
 
-import android.os.Bundle;
-
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.invite.R;
 import com.obvadex.invite.databinding.InviteHintDialogBinding;
@@ -11,20 +9,12 @@ import com.obvadex.invite.databinding.InviteHintDialogBinding;
  */
 public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBinding> {
 
-    private static final String KEY_TITLE = "title";
-    private static final String KEY_CONTENT = "content";
-
-    /**
-     * For recreation by the fragment manager; the texts come back from the arguments.
-     */
-    public InviteHintDialog() {
-    }
+    private final String title;
+    private final String content;
 
     public InviteHintDialog(String title, String content) {
-        Bundle args = new Bundle();
-        args.putString(KEY_TITLE, title);
-        args.putString(KEY_CONTENT, content);
-        setArguments(args);
+        this.title = title;
+        this.content = content;
     }
 
     @Override
@@ -34,11 +24,8 @@ public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBin
 
     @Override
     protected void initView() {
-        Bundle args = getArguments();
-        if (args != null) {
-            dataBinding.setTitle(args.getString(KEY_TITLE));
-            dataBinding.setContent(args.getString(KEY_CONTENT));
-        }
+        dataBinding.setTitle(title);
+        dataBinding.setContent(content);
         dataBinding.ivClose.setOnClickListener(v -> dismissDialog());
         dataBinding.tvBtn.setOnClickListener(v -> dismissDialog());
     }
