@@ -11,7 +11,7 @@ public class ExitHelper {
     }
 
     public void release() {
-        // Nothing app-wide outlives the game screen in this version; the exit is only logged.
+        // Nothing app-wide outlives the game screen; the exit is only logged.
         LogUtil.log("exit: release");
     }
 }

@@ -9,8 +9,8 @@ import android.os.Looper;
 import java.io.IOException;
 
 /**
- * An animated background drawn from a drawable resource. It plays for a fixed time per loop and,
- * after the set number of loops, tells its animation listener.
+ * A still background drawn from a drawable resource. A listener set on it is told one second per
+ * set loop later, as if the loops had played.
  */
 public class GifImageDrawable extends InsetDrawable {
 

@@ -1,8 +1,7 @@
 package com.app.optimize;
 
 /**
- * Stand-in for the analytics SDK's distinct id (the SDK is not in this build): there is none, so
- * the id is empty and AdManager hands "" to the ad config.
+ * The analytics distinct id that AdManager hands to the ad config: always empty.
  */
 public class TrackHelper {
     public static String getTaId() {

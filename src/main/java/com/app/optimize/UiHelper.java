@@ -1,8 +1,7 @@
 package com.app.optimize;
 
 /**
- * UI helper set up by the game screen. This version keeps no UI state of its own, so init only
- * records that the UI is ready.
+ * UI helper set up by the game screen: it keeps no UI state; init logs that the UI is ready.
  */
 public class UiHelper {
     public static void init() {

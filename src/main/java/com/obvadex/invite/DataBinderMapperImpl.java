@@ -211,8 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Mappers of the modules this one depends on, consulted for layouts not found here. The
-     * modules it named are not part of this app, so there are none.
+     * Mappers of the modules this one depends on, consulted for layouts not found here: none, this
+     * module's layouts are all mapped here.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {

@@ -17,8 +17,7 @@ import com.obvadex.game.bean.GameQuotaBean;
  */
 public class GameViewModel extends BaseLiveDataViewModel<GameModel> {
     /**
-     * The settings button of the home screen. The game has no settings page in this version, so
-     * the tap is only logged.
+     * The settings button of the home screen: the tap is only logged.
      */
     public View.OnClickListener viewClick = v -> LogUtil.log("game: settings");
 
