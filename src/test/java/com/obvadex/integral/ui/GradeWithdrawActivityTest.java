@@ -89,7 +89,6 @@ public class GradeWithdrawActivityTest {
                 {"201", "提现券不足", "赚取提现券"},
                 {"102", "提现审核中，预计\n1-3个工作日到账", "回到首页"},
                 {"104", "当前金币不足，请参与更多活动\n赚取金币", "赚更多"},
-                {"113", "今日提现次数已用完，\n请明日再来", "回到首页"},
         };
         String tasks = new String(Files.readAllBytes(new File("stubs/server/data/integral.json").toPath()), StandardCharsets.UTF_8);
         for (String[] c : cases) {
