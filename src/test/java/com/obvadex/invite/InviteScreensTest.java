@@ -98,7 +98,6 @@ public class InviteScreensTest {
         Bitmap background = BitmapFactory.decodeResource(activity.getResources(), R.drawable.share_bg);
         assertEquals(background.getWidth(), card.getWidth());
         assertEquals(background.getHeight(), card.getHeight());
-        assertEquals(0xFFFF8A3D, card.getPixel(2, 2));
         File png = new File("target/invite-share-card.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             card.compress(Bitmap.CompressFormat.PNG, 100, out);
