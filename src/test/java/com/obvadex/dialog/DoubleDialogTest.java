@@ -45,8 +45,6 @@ public class DoubleDialogTest {
 
     @Test
     public void doubleDialogShowsRewardUnlocksGiveUpAndDoublesThroughTheVideo() {
-        // the dialog shows at most once per 5 s (a static stamp), so start past any earlier show
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         SignInHelp.getInstance().setSignVideoNumb(3);
         AdStartActivity.onStartActivity(activity, "120", 5, 7, 11, "3", "walk");
         idle();
