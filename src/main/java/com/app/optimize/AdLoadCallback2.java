@@ -36,7 +36,7 @@ public class AdLoadCallback2 implements VoiceAdLoadListener {
         // Codes 8007 and 8008 close the reward flow without a toast. Any other code shows the
         // server message.
         if (code == 8007 || code == 8008) {
-            RewardCloseHelper.Holder.INSTANCE.close();
+            RewardCloseHelper.Holder.instance.close();
         } else {
             ToastHelper.show(message);
         }

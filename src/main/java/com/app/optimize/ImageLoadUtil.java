@@ -7,7 +7,7 @@ import com.meltara.speech.voicereadsdk.utils.IVoiceImageLoad;
 
 public class ImageLoadUtil {
 
-    public static IVoiceImageLoad imageLoader;
+    public static volatile IVoiceImageLoad imageLoader;
 
     /**
      * Creates the shared GlideImageLoader on first use; the second null check inside the lock

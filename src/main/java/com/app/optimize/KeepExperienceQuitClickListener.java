@@ -15,6 +15,6 @@ public class KeepExperienceQuitClickListener extends ThrottledClickListener {
     @Override
     public void onThrottledClick(View v) {
         EventReporter.report("keepexperience_quit_click");
-        RewardCloseHelper.Holder.INSTANCE.closeReward();
+        RewardCloseHelper.Holder.instance.closeReward();
     }
 }

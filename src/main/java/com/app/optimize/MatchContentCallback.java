@@ -18,7 +18,7 @@ public class MatchContentCallback extends ResultCallback {
             code = 9001;
         }
         VoiceSession.reportError(session, code);
-        ((VoiceResultHandler) session.listener).onFailure(code);
+        ((VoiceResultHandler) session.listener).onRecognizeError(code);
     }
 
     @Override
@@ -27,10 +27,10 @@ public class MatchContentCallback extends ResultCallback {
         // isVoiceCorrect of 0 counts as a miss; any other value is a match, and its audio goes to
         // the listener.
         if (result.isVoiceCorrect == 0) {
-            ((VoiceResultHandler) this.session.listener).onFailure(9001);
+            ((VoiceResultHandler) this.session.listener).onRecognizeError(9001);
             VoiceSession.reportError(session, 9001);
         } else {
-            ((VoiceResultHandler) this.session.listener).onCorrect(result.audio);
+            ((VoiceResultHandler) this.session.listener).onRecognizeSuccess(result.audio);
         }
     }
 

@@ -18,7 +18,7 @@ public class QaSubmitCallback extends ResultCallback {
             code = 9001;
         }
         VoiceSession.reportError(session, code);
-        ((VoiceResultHandler) session.listener).onFailure(code);
+        ((VoiceResultHandler) session.listener).onRecognizeError(code);
     }
 
     @Override
@@ -28,9 +28,9 @@ public class QaSubmitCallback extends ResultCallback {
         // it.
         this.session.result = result;
         if (result.isCorrect()) {
-            ((VoiceResultHandler) this.session.listener).onCorrect(result.getAudio());
+            ((VoiceResultHandler) this.session.listener).onRecognizeSuccess(result.getAudio());
         } else {
-            ((VoiceResultHandler) this.session.listener).onFailure(9001);
+            ((VoiceResultHandler) this.session.listener).onRecognizeError(9001);
             VoiceSession.reportError(session, 9001);
         }
     }

@@ -18,7 +18,8 @@ public class SpeechRecognizer2 {
     public Activity activity;
     public SpeechRecognizer engine;
     /**
-     * Starts empty, so a finish with no kept final result submits an empty string.
+     * Starts empty and is emptied after each finish, so a finish with no kept final result of
+     * its own session submits an empty string.
      */
     public String partialText = "";
 
@@ -84,6 +85,7 @@ public class SpeechRecognizer2 {
                 }
                 th.printStackTrace();
             }
+            this.partialText = "";
         }
     }
 

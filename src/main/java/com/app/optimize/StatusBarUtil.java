@@ -48,7 +48,7 @@ public class StatusBarUtil {
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             addTintView((ViewGroup) window.getDecorView(), color, barAlpha);
-        } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT > 16) {
+        } else if (Build.VERSION.SDK_INT > 16) {
             int statusBarLigthFlag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             int flagLayoutStable = window.getDecorView().getSystemUiVisibility() | statusBarLigthFlag;
             window.getDecorView().setSystemUiVisibility(flagLayoutStable);

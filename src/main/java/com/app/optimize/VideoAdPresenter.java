@@ -174,7 +174,7 @@ public class VideoAdPresenter implements AdStep {
         } else {
             // Reported as skiptype 1. The skip-through path reports 0.
             type = 1;
-            RewardCloseHelper.Holder.INSTANCE.close();
+            RewardCloseHelper.Holder.instance.close();
         }
 
         EventReporter.reportWithData("videoapp_skip_click", Collections.singletonMap("skiptype", type));

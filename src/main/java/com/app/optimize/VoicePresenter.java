@@ -50,7 +50,7 @@ public class VoicePresenter implements AdStep {
      * Maps a recognizer error type to a tip key. Unlisted types show nothing.
      */
     public static void updateAdTipByType(VoicePresenter $this, int type) {
-        Log.i("MyLogger", "updateAdTipByType type >> $type");
+        Log.i("MyLogger", "updateAdTipByType type >> " + type);
         if (type == 9001) {
             VoiceUiCallback ui = $this.uiCallback;
             if (ui != null) {
@@ -99,7 +99,7 @@ public class VoicePresenter implements AdStep {
             }
         } else if (type == 2004) {
             // This type shows a toast directly and never reaches uiCallback.
-            ToastUtil.show2(activity, "请先关闭代理，再进行朗读");
+            ToastUtil.show2($this.activity, "请先关闭代理，再进行朗读");
         }
     }
 

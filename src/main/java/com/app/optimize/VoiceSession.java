@@ -47,7 +47,7 @@ public class VoiceSession {
                         SpeechVoiceSdk.getAdManger().getVoiceConfig().getAppId(), "0", "0",
                         SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() != null
                         ? SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() : "0", "" + i);
-                VoiceApiClient.Holder.INSTANCE.api.uploadErroResult(RequestBodyUtil.create(uploadErrorData))
+                VoiceApiClient.Holder.instance.api.uploadErroResult(RequestBodyUtil.create(uploadErrorData))
                         .enqueue(new EmptyCallback());
             } catch (Throwable th2) {
                 // error upload is best effort

@@ -1,7 +1,12 @@
 package com.app.optimize;
 
 /**
- * Marker type; holders cast it to VoiceResultHandler before use.
+ * Hears how a voice attempt ends up; VoiceResultHandler implements it.
  */
 public interface VoiceStateListener {
+    void onVerifying();
+
+    void onRecognizeError(int errorType);
+
+    void onRecognizeSuccess(String audioPath);
 }

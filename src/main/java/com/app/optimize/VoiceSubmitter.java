@@ -6,7 +6,6 @@ import com.meltara.speech.http.RequestBodyUtil;
 import com.meltara.speech.voicereadsdk.bean.req.FileInput;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.constant.VoiceConstant;
-import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -32,26 +31,26 @@ public class VoiceSubmitter implements VoiceResultListener {
     }
 
     /**
-     * The controller callback hears the error first, then the controller handles it and the record
-     * view resets; the session report runs even without a listener.
+     * The presenter's UI callback hears the error first, then the presenter shows its tip and the
+     * voice button resets; the session report runs even without a listener.
      */
     public void reportError(int code) {
         VoiceStateListener listener = this.session.listener;
         if (listener != null) {
             VoiceResultHandler handler = (VoiceResultHandler) listener;
-            VoiceReadController.Callback callback = handler.controller.callback;
+            VoicePresenter.VoiceUiCallback callback = handler.presenter.uiCallback;
             if (callback != null) {
                 callback.onError(code);
             }
-            VoiceReadController.handleError(handler.controller, code);
-            handler.controller.recordView.reset();
+            VoicePresenter.updateAdTipByType(handler.presenter, code);
+            handler.presenter.voiceImage.resetState();
         }
         VoiceSession.reportError(this.session, code);
     }
 
     /**
-     * Without an ad result nothing can be checked: the UI gets the network error, the host ad
-     * listener gets NO_AD_DETAIL, and the upload below is skipped.
+     * Without an ad result nothing can be checked: the UI gets the network error, the session
+     * report tells the host ad listener NO_AD_DETAIL, and the upload below is skipped.
      */
     public void submitVoice(String str) {
         VoiceSession voiceSession = this.session;
@@ -62,7 +61,7 @@ public class VoiceSubmitter implements VoiceResultListener {
             if (voiceSession.isQuestion) {
                 VoiceStateListener listener = voiceSession.listener;
                 if (listener != null) {
-                    ((VoiceResultHandler) listener).onSubmit();
+                    ((VoiceResultHandler) listener).onVerifying();
                 }
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("logId", singleAdDetailResult.logId);
@@ -75,12 +74,12 @@ public class VoiceSubmitter implements VoiceResultListener {
                 // here.
                 hashMap.put("fromPage", 2);
                 hashMap.put("isHelpRead", 0);
-                VoiceApiClient.Holder.INSTANCE.api.isCorrect(RequestBodyUtil.create(hashMap))
+                VoiceApiClient.Holder.instance.api.isCorrect(RequestBodyUtil.create(hashMap))
                         .enqueue(new QaSubmitCallback(voiceSession));
             } else {
                 VoiceStateListener listener = voiceSession.listener;
                 if (listener != null) {
-                    ((VoiceResultHandler) listener).onSubmit();
+                    ((VoiceResultHandler) listener).onVerifying();
                 }
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 hashMap2.put("logId", singleAdDetailResult.logId);
@@ -91,7 +90,7 @@ public class VoiceSubmitter implements VoiceResultListener {
                 hashMap2.put("voiceContent", str);
                 hashMap2.put("fromPage", 2);
                 hashMap2.put("isHelpRead", 0);
-                VoiceApiClient.Holder.INSTANCE.api.isMatchContent(RequestBodyUtil.create(hashMap2))
+                VoiceApiClient.Holder.instance.api.isMatchContent(RequestBodyUtil.create(hashMap2))
                         .enqueue(new MatchContentCallback(voiceSession));
             }
         } else {
@@ -99,15 +98,12 @@ public class VoiceSubmitter implements VoiceResultListener {
             if (listener != null) {
                 int code = VoiceConstant.NET_ERROR_CODE;
                 VoiceResultHandler handler = (VoiceResultHandler) listener;
-                VoiceReadController.Callback callback = handler.controller.callback;
+                VoicePresenter.VoiceUiCallback callback = handler.presenter.uiCallback;
                 if (callback != null) {
                     callback.onError(code);
                 }
-                VoiceReadController.handleError(handler.controller, code);
-                handler.controller.recordView.reset();
-            }
-            if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
-                SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdError(VoiceConstant.NO_AD_DETAIL);
+                VoicePresenter.updateAdTipByType(handler.presenter, code);
+                handler.presenter.voiceImage.resetState();
             }
             VoiceSession.reportError(this.session, VoiceConstant.NO_AD_DETAIL);
         }
@@ -123,7 +119,7 @@ public class VoiceSubmitter implements VoiceResultListener {
         File file = new File(RecordFileUtil.getRecordFilePath(activity));
         // Uploads the recorded audio together with the log id
         if (file.exists()) {
-            VoiceApiClient client = VoiceApiClient.Holder.INSTANCE;
+            VoiceApiClient client = VoiceApiClient.Holder.instance;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             FileInput input = new FileInput("file", "fileName", file);
             String filename = input.filename;

@@ -48,11 +48,10 @@ public class WebLocationChromeClient extends WebChromeClient {
         // unanswered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (String resource : request.getResources()) {
-                // If any requested resource is audio capture, every resource in the request is
-                // granted; requests without it get no answer here.
+                // Only audio capture is granted; requests without it get no answer here.
                 if (TextUtils.equals(resource, PermissionRequest.RESOURCE_AUDIO_CAPTURE)){
                     // 判断resource值，允许/拒绝权限
-                    request.grant(request.getResources());
+                    request.grant(new String[]{resource});
                 }
             }
         }

@@ -46,11 +46,10 @@ public class WebViewChromeClient extends WebChromeClient {
         // PermissionRequest only exists from Lollipop; below that nothing is answered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (String resource : request.getResources()) {
-                // One audio-capture entry is enough to grant the whole request; without one the
-                // request gets no response.
+                // Only the audio-capture entry is granted; without one the request gets no response.
                 if (TextUtils.equals(resource, PermissionRequest.RESOURCE_AUDIO_CAPTURE)){
                     // 判断resource值，允许/拒绝权限
-                    request.grant(request.getResources());
+                    request.grant(new String[]{resource});
                 }
             }
         }

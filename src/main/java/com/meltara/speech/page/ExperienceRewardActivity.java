@@ -519,7 +519,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         rewardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                RewardCloseHelper.Holder.INSTANCE.reset();
+                RewardCloseHelper.Holder.instance.reset();
             }
         });
         rewardDialog.show();
