@@ -169,8 +169,9 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         mUnityPlayer.resume();
         mDataBinding.flUnity3d.addView(mUnityPlayer);
         mDataBinding.flUnity3d.postDelayed(() -> {
-            // A tap on play within the 4 seconds has shown the game: it stays.
-            if (!gameRunning) {
+            // A tap on play within the 4 seconds has shown the game: it stays; a destroyed screen
+            // has released the player.
+            if (!gameRunning && !isDestroyed()) {
                 exitUnity3D();
             }
         }, 4000L);

@@ -119,6 +119,14 @@ public class GameActivityTest {
     }
 
     @Test
+    public void screenClosedWithinFourSecondsIsNotTouchedByThePreloadsDetach() {
+        ViewGroup unity = activity.findViewById(R.id.fl_unity_3d);
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertEquals(1, unity.getChildCount());
+    }
+
+    @Test
     public void playGameSendsLoadGameWithTheUsersTokenAndId() throws Exception {
         // the device signed in at the app's start, as the user of login.json
         ServerRule.await(() -> LoginHelp.getInstance().getUserInfoBean() != null);

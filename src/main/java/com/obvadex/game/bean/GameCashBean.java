@@ -143,7 +143,7 @@ public class GameCashBean extends BaseCustomViewModel {
         BigDecimal bgReward = new BigDecimal(dou);
 
         // 相除，divide(参与运算的值，保留小数点,舍入规则)
-        BigDecimal result = bgCurRep.divide(bgReward, 2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal result = bgCurRep.divide(bgReward, 2, BigDecimal.ROUND_DOWN);
 
         // 转化为double，并进行相应小数位数处理
         double douPro = result.doubleValue();

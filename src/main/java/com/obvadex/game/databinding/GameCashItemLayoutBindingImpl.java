@@ -146,7 +146,7 @@ public class GameCashItemLayoutBindingImpl extends GameCashItemLayoutBinding  {
                 // The game_yuan string is the format, and the double reward is its single
                 // argument.
                 rewardText = java.lang.String.format(textView.getResources().getString(R.string.game_yuan), beanReward);
-                labelText = beanLabel == null ? null : java.lang.String.format(beanLabel);
+                labelText = beanLabel;
             }
             if (bean != null) {
                 beanSelected = bean.isSelected();

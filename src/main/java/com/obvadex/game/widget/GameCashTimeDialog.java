@@ -108,6 +108,13 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Back, an outside touch or the host's end closes the dialog without its buttons.
+        cancelTimer();
+    }
+
+    @Override
     public boolean isUseDataBinding() {
         return true;
     }

@@ -1,6 +1,9 @@
 package com.obvadex.game.widget;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.annotation.NonNull;
 
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.game.R;
@@ -33,6 +36,13 @@ public class VideoRewardDialog extends AbstractFragmentDialog<GameVideoRewardDia
             dataBinding.loadingView.setVisibility(View.GONE);
             dataBinding.loadingTv.setText(R.string.game_reward_failure);
         }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // AdManager's score polling stops once getShowsDialog() is false.
+        setShowsDialog(false);
     }
 
     @Override

@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.game.GameActivity;
+import com.obvadex.game.bean.GameCashBean;
 import com.obvadex.game.bean.GameCashInfo;
 import com.obvadex.game.databinding.GameCashActivityBinding;
 import com.obvadex.game.databinding.GameCashHintDialogBinding;
+import com.obvadex.game.databinding.GameCashItemLayoutBinding;
 import com.obvadex.game.databinding.GameCashRewardLayoutBinding;
 import com.obvadex.game.databinding.GameCashTimeDialogBinding;
 import com.obvadex.game.databinding.GameCashWithdrawRecordActivityBinding;
@@ -255,6 +257,29 @@ public class GameCashActivityTest {
         } finally {
             refused.stop();
         }
+    }
+
+    @Test
+    public void tierLabelWithAPercentSignShowsAsGiven() {
+        activity = start(GameCashActivity.class, null);
+        GameCashItemLayoutBinding row = GameCashItemLayoutBinding.inflate(activity.getLayoutInflater());
+        GameCashBean bean = new GameCashBean();
+        bean.setLabel("满100%可提");
+        row.setBean(bean);
+        row.executePendingBindings();
+        assertEquals("满100%可提", row.textHintView.getText().toString());
+    }
+
+    @Test
+    public void timeDialogClosedByBackStopsCounting() {
+        activity = start(GameCashActivity.class, null);
+        GameCashTimeDialog.show(activity, "提现冷却中;01:00:05");
+        GameCashTimeDialog dialog = shown(activity, GameCashTimeDialog.class);
+        TextView time = ((GameCashTimeDialogBinding) dialogBinding(dialog)).gameTimeTv;
+        String shown = time.getText().toString();
+        dialog.getDialog().cancel();
+        idle(2000);
+        assertEquals(shown, time.getText().toString());
     }
 
     @Test
