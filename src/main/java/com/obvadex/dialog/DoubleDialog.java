@@ -178,4 +178,10 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         };
         countDownTimer.start();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+    }
 }

@@ -58,16 +58,19 @@ public class InviteRecordActivity extends MvvmBaseLiveDataActivity<InviteActivit
         mDataBinding.viewPager.setAdapter(new InviteRelationFragmentAdapter(getSupportFragmentManager(), fragmentList, stringArray));
         // Bolds the first tab's title. A null tab or null text is skipped in setTabSelected.
         setTabSelected(mDataBinding.tabLayout.getTabAt(0));
-        // Bold text is applied when a tab is unselected or reselected. Selecting a tab does
-        // nothing here.
+        // Bold text is applied when a tab is selected or reselected, and taken off when it is
+        // unselected.
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                setTabSelected(tab);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                setTabSelected(tab);
+                if (tab.getText() != null) {
+                    tab.setText(tab.getText().toString());
+                }
 
             }
 

@@ -28,8 +28,8 @@ import com.obvadex.utilslibrary.utils.LogUtil;
 
 public class ShareViewUtils {
     public static void shareFriend(Activity activity, final int sceneSession) {
-        // NO_CACHE makes every share request a fresh link. On error nothing is shared and nothing
-        // is shown.
+        // NO_CACHE makes every share request a fresh link. On error nothing is shared and a toast
+        // says so.
         EasyHttp.get(com.obvadex.share.BuildConfig.LOGIN_URL + "share/v1/url")
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleCallBack<InviteFriendUrlBean>() {
@@ -50,7 +50,7 @@ public class ShareViewUtils {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtil.show2(activity, "分享失败，请重试！");
                     }
                 });
     }

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +158,22 @@ public class InviteScreensTest {
             assertEquals(tab == 0 ? 2 : 1, list.getAdapter().getItemCount());
             assertNotNull(byText(row(list, 0), firstNames[tab]));
         }
+    }
+
+    /** I4 after a rotation: the restored tabs keep their relation types. */
+    @Test
+    public void inviteRecordTabsKeepTheirFriendsAfterRecreation() {
+        InviteFriendActivity invite = openInviteScreen();
+        invite.findViewById(R.id.tv_total_earn_hint).performClick();
+        ActivityController<InviteRecordActivity> controller =
+            Robolectric.buildActivity(InviteRecordActivity.class, shadowOf(invite).getNextStartedActivity()).setup();
+        InviteRecordActivity records = controller.recreate().get();
+        ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(records.getMainLooper()).idle();
+        Fragment page = records.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        RecyclerView list = page.requireView().findViewById(R.id.recycle_view);
+        ServerRule.await(() -> list.getAdapter() != null);
+        assertNotNull(byText(row(list, 0), "小张"));
     }
 
     /** I5: what each friend contributed, one row per friend. */

@@ -252,8 +252,8 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
             appDownloader.download(bean, new DownloadListener() {
                 @Override
                 public void updateProgress(int progress) {
-                    // From 99% on, the button goes back to the install label. The complete and
-                    // error callbacks leave the button as it is.
+                    // From 99% on, the button goes back to the install label. The complete
+                    // callback leaves the button as it is; an error puts the label back.
                     if (progress < 99) {
                         tvBtn.setText(String.format("\t\t%s  %s\t\t", progress, "%"));
                     } else {
@@ -267,6 +267,8 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
 
                 @Override
                 public void downloadError(String errorMessage) {
+                    tvBtn.setText("安装并体验");
+                    ToastUtil.show2(tvBtn.getContext(), "下载失败，请重试！");
                 }
             });
         }

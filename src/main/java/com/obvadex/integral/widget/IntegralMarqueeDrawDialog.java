@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
+import com.app.optimize.ToastUtil;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.integral.R;
 import com.obvadex.integral.api.MarqueeDrawApi;
@@ -132,7 +133,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
         // The prize claimed is drawBean.hit as loaded, not the position the wheel stopped on.
         MarqueeDrawBean.WinBean hit = drawBean.hit;
         if (hit != null) {
-            // If the claim fails, nothing is shown and the listener is not called.
+            // If the claim fails, a toast says so and the listener is not called.
             MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new SimpleCallBack<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
@@ -159,7 +160,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
 
                 @Override
                 public void onError(ApiException e) {
-
+                    ToastUtil.show2(dataBinding.getRoot().getContext(), "领取失败，请重试！");
                 }
             });
         }
@@ -179,9 +180,9 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
 
             @Override
             public void onAdClose() {
-                // The spin starts only after the video closes. If the ad fails to load, the wheel
-                // stays idle.
-                if (drawBean != null) {
+                // The spin starts only after the video closes. If the ad fails to load, or the data
+                // has no hit, the wheel stays idle.
+                if (drawBean != null && drawBean.hit != null) {
                     dataBinding.marqueeDrawView.setEnabled(false);
                     // The wheel index is hit.id minus one: for example, id 3 stops at index 2.
                     dataBinding.marqueeDrawView.startDraw(drawBean.hit.id - 1);

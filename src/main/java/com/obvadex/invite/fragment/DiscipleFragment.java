@@ -1,5 +1,6 @@
 package com.obvadex.invite.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -24,8 +25,17 @@ public class DiscipleFragment extends MvvmLazyLiveDataFragment<InviteFragmentDis
      */
     private int relationType = 0;
 
+    /**
+     * For recreation by the fragment manager; the type comes back from the arguments.
+     */
+    public DiscipleFragment() {
+    }
+
     public DiscipleFragment(int relationType) {
         this.relationType = relationType;
+        Bundle args = new Bundle();
+        args.putInt("relationType", relationType);
+        setArguments(args);
     }
 
     @Override
@@ -36,6 +46,9 @@ public class DiscipleFragment extends MvvmLazyLiveDataFragment<InviteFragmentDis
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            relationType = getArguments().getInt("relationType");
+        }
         // The observer follows this fragment's lifecycle. Each emission builds a new adapter.
         viewModel.getListData(relationType).observe(this, this::showList);
         binding.recycleView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));

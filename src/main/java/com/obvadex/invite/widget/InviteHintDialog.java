@@ -1,5 +1,7 @@
 package com.obvadex.invite.widget;
 
+import android.os.Bundle;
+
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.invite.R;
 import com.obvadex.invite.databinding.InviteHintDialogBinding;
@@ -9,12 +11,22 @@ import com.obvadex.invite.databinding.InviteHintDialogBinding;
  */
 public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBinding> {
 
-    private final String title;
-    private final String content;
+    private String title;
+    private String content;
+
+    /**
+     * For recreation by the fragment manager; the texts come back from the arguments.
+     */
+    public InviteHintDialog() {
+    }
 
     public InviteHintDialog(String title, String content) {
         this.title = title;
         this.content = content;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override
@@ -24,6 +36,10 @@ public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBin
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            content = getArguments().getString("content");
+        }
         dataBinding.setTitle(title);
         dataBinding.setContent(content);
         dataBinding.ivClose.setOnClickListener(v -> dismissDialog());

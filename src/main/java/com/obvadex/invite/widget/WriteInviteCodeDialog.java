@@ -20,6 +20,13 @@ public class WriteInviteCodeDialog extends AbstractFragmentDialog<InviteDialogWt
 
     private MutableLiveData<Boolean> codeLiveData;
 
+    /**
+     * For recreation by the fragment manager; such a dialog binds the code but has no screen to
+     * tell.
+     */
+    public WriteInviteCodeDialog() {
+    }
+
     public WriteInviteCodeDialog(MutableLiveData<Boolean> codeLiveData) {
         this.codeLiveData = codeLiveData;
     }

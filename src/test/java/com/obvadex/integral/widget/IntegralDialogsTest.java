@@ -24,6 +24,7 @@ import com.app.optimize.CouponTaskManager;
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.integral.R;
+import com.obvadex.integral.cache.MarqueeDrawCache;
 import com.obvadex.integral.ui.GradeWithdrawActivity;
 
 import org.junit.Before;
@@ -89,6 +90,21 @@ public class IntegralDialogsTest {
         assertEquals("恭喜获得提现券!", text(reward, R.id.tv_desc));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(closed[0]);
+    }
+
+    /** Wheel data without a hit: the video closes and the wheel stays idle. */
+    @Test
+    public void wheelWithoutHitStaysIdleAfterTheVideo() {
+        FragmentActivity activity = host();
+        IntegralMarqueeDrawDialog.show(activity, null);
+        MarqueeDrawView wheel = dialogView(activity, "marqueeDialog").findViewById(R.id.marquee_draw_view);
+        ServerRule.await(() -> wheel.getTvTimesHint().getText().toString().equals("每天10次(3/10)"));
+        MarqueeDrawCache.getInstance().getDrawBean().hit = null;
+
+        wheel.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(wheel.isEnabled());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("marqueeDrawRewardDialog"));
     }
 
     @Test
