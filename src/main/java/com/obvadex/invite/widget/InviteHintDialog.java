@@ -11,9 +11,6 @@ import com.obvadex.invite.databinding.InviteHintDialogBinding;
  */
 public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBinding> {
 
-    private String title;
-    private String content;
-
     /**
      * For recreation by the fragment manager; the texts come back from the arguments.
      */
@@ -21,8 +18,6 @@ public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBin
     }
 
     public InviteHintDialog(String title, String content) {
-        this.title = title;
-        this.content = content;
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("content", content);
@@ -36,12 +31,8 @@ public class InviteHintDialog extends AbstractFragmentDialog<InviteHintDialogBin
 
     @Override
     protected void initView() {
-        if (getArguments() != null) {
-            title = getArguments().getString("title");
-            content = getArguments().getString("content");
-        }
-        dataBinding.setTitle(title);
-        dataBinding.setContent(content);
+        dataBinding.setTitle(getArguments().getString("title"));
+        dataBinding.setContent(getArguments().getString("content"));
         dataBinding.ivClose.setOnClickListener(v -> dismissDialog());
         dataBinding.tvBtn.setOnClickListener(v -> dismissDialog());
     }
