@@ -10,17 +10,17 @@ import java.io.File;
 public class AppUtils {
 
     /** Whether the AppGlobals fallback may be tried (the hidden class is there on every API level run here). */
-    public static boolean b() {
+    public static boolean canUseAppGlobals() {
         return true;
     }
 
     /** Whether the plain system toast is used: custom toast views are not shown from API 30 on. */
-    public static boolean c() {
+    public static boolean useSystemToast() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /** Folder where the task wall keeps its downloads. */
-    public static String d(Context context) {
+    public static String getDownloadDir(Context context) {
         File dir = context.getExternalFilesDir("download");
         if (dir == null) {
             dir = new File(context.getFilesDir(), "download");

@@ -44,7 +44,7 @@ public class AppHelper {
         if (app != null) {
             return app;
         }
-        if (AppUtils.b()) {
+        if (AppUtils.canUseAppGlobals()) {
             try {
                 Class<?> clazz = Class.forName("android.app.AppGlobals");
                 Method getApplication = clazz.getDeclaredMethod("getInitialApplication");
@@ -77,7 +77,7 @@ public class AppHelper {
 
     public static void clearOldFiles(Context context) {
         Log.d("Utils", "delete: ");
-        String path = AppUtils.d(context);
+        String path = AppUtils.getDownloadDir(context);
         File dir = new File(path);
         if (dir.isDirectory()) {
             File[] files = dir.listFiles();

@@ -25,7 +25,7 @@ public class ToastUtil {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(message)) {
-                    if (AppUtils.c()) {
+                    if (AppUtils.useSystemToast()) {
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     } else {
                         showCustomToast(context, message, Toast.LENGTH_SHORT);
@@ -36,7 +36,7 @@ public class ToastUtil {
     }
 
     private static void showCustomToast(Context context, CharSequence text, int duration) {
-        if (!AppUtils.c()) {
+        if (!AppUtils.useSystemToast()) {
             if (cancelPrevious) {
                 cancelToast();
             }
