@@ -45,8 +45,6 @@ import com.meltara.speech.voicereadsdk.bean.IAdData;
 import com.meltara.speech.voicereadsdk.bean.MultipleRewardAdDataProxy;
 import com.meltara.speech.voicereadsdk.bean.SingleAdDataProxy;
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
-import com.meltara.speech.voicereadsdk.bean.resp.AdvertAppInfo;
-import com.meltara.speech.voicereadsdk.bean.resp.AppPermission;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.MultipleRewardAdResult;
@@ -95,11 +93,9 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
     public void requestAdvertPageInfo() {
         // This depends on rewardMap, so it must run after onCreate. On error advertPageInfo stays
         // null, and onStart, handleDownloadClick and getAdvertPageInfo will request again.
-        String tagId = adData.getTagId();
-        String rewardInfo = getCurrentReward().getRewardInfo();
         HashMap map = new HashMap<>();
-        map.put("tagId", tagId);
-        map.put("reward", rewardInfo);
+        map.put("tagId", adData.getTagId());
+        map.put("reward", getCurrentReward().getRewardInfo());
         VoiceApiClient.Holder.INSTANCE.api.getExperiencePageInfo(RequestParams.build(map)).enqueue(new ResultCallback() {
             @Override
             public void onSuccess(Object o) {
@@ -216,31 +212,21 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
                 // With download tips enabled and app info present, the app info page opens instead
                 // of downloading.
                 if (advertPageInfo != null && advertPageInfo.getDownloadTips() == 1 && advertPageInfo.getAdvertAppInfo() != null && advertPageInfo.getAdvertAppInfo().hasAdvertAppInfo) {
-                    String adId = adData.getAdId();
-                    String logId = adData.getLogId();
-                    String adName = adData.getAdName();
-                    String iconUrl = adData.getIconUrl();
-                    String packageName = adData.getPackageName();
-                    String downloadUrl = adData.getDownloadUrl();
-                    String adContent = adData.getAdContent();
-                    AdvertAppInfo advertAppInfo = advertPageInfo.getAdvertAppInfo();
-                    List<AppPermission> appPermissionList = advertPageInfo.getAppPermissionList();
-
                     // The copy carries only app details from adData, with empty ids and icpmOne 0.
                     SingleAdDetailResult adInfoResult = new SingleAdDetailResult();
-                    adInfoResult.adId = adId;
-                    adInfoResult.logId = logId;
-                    adInfoResult.adName = adName;
-                    adInfoResult.iconUrl = iconUrl;
-                    adInfoResult.packageName = packageName;
-                    adInfoResult.advertAppInfo = advertAppInfo;
+                    adInfoResult.adId = adData.getAdId();
+                    adInfoResult.logId = adData.getLogId();
+                    adInfoResult.adName = adData.getAdName();
+                    adInfoResult.iconUrl = adData.getIconUrl();
+                    adInfoResult.packageName = adData.getPackageName();
+                    adInfoResult.advertAppInfo = advertPageInfo.getAdvertAppInfo();
                     adInfoResult.icpmOne = 0;
-                    adInfoResult.appPermissionList = appPermissionList;
+                    adInfoResult.appPermissionList = advertPageInfo.getAppPermissionList();
                     adInfoResult.titleId = "";
                     adInfoResult.sloganId = "";
                     adInfoResult.pageId = "";
-                    adInfoResult.downloadUrl = downloadUrl;
-                    adInfoResult.adContent = adContent;
+                    adInfoResult.downloadUrl = adData.getDownloadUrl();
+                    adInfoResult.adContent = adData.getAdContent();
 
                     Intent intent = new Intent(this, SpeechVoiceAppInfoActivity.class);
                     intent.putExtra("data", adInfoResult);
@@ -506,11 +492,10 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
     public void showRewardDialog(int showTime) {
         VoiceAdListener voiceAdListener = SpeechVoiceSdk.getAdManger().getVoiceAdListener();
         if (voiceAdListener != null) {
-            String tagId = adData.getTagId();
             SingleAdDetailResult adInfoResult = getIntent().getParcelableExtra("data");
             boolean isSingleSubmit = null != adInfoResult && adInfoResult.readingNoReward == 0;
             // The icpm choice here matches getCurrentReward.
-            voiceAdListener.onRewardVerify(tagId, isSingleSubmit ? adData.getIcpmTwo() : adData.getIcpmOne(), getLayoutId());
+            voiceAdListener.onRewardVerify(adData.getTagId(), isSingleSubmit ? adData.getIcpmTwo() : adData.getIcpmOne(), getLayoutId());
         }
 
         // This is set before the dialog shows, so later stop and resume skip experience tracking.
