@@ -492,10 +492,10 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
     public void showRewardDialog(int showTime) {
         VoiceAdListener voiceAdListener = SpeechVoiceSdk.getAdManger().getVoiceAdListener();
         if (voiceAdListener != null) {
-            SingleAdDetailResult adInfoResult = getIntent().getParcelableExtra("data");
-            boolean isSingleSubmit = null != adInfoResult && adInfoResult.readingNoReward == 0;
+            SingleAdDetailResult adDetail = getIntent().getParcelableExtra("data");
+            boolean isSecond = null != adDetail && adDetail.readingNoReward == 0;
             // The icpm choice here matches getCurrentReward.
-            voiceAdListener.onRewardVerify(adData.getTagId(), isSingleSubmit ? adData.getIcpmTwo() : adData.getIcpmOne(), getLayoutId());
+            voiceAdListener.onRewardVerify(adData.getTagId(), isSecond ? adData.getIcpmTwo() : adData.getIcpmOne(), getLayoutId());
         }
 
         // This is set before the dialog shows, so later stop and resume skip experience tracking.

@@ -7,9 +7,9 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppPermissionActiv
 
 public class PermissionListAdapter extends BaseListAdapter {
 
-    public PermissionListAdapter(SpeechVoiceAppPermissionActivity context, int id) {
+    public PermissionListAdapter(SpeechVoiceAppPermissionActivity context, int layoutId) {
         // The context is not kept; only the layout id is passed on.
-        super(id);
+        super(layoutId);
     }
 
     @Override
