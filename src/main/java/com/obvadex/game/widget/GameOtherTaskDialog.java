@@ -11,7 +11,7 @@ import com.obvadex.network.EasyHttp;
 import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.game.R;
 import com.obvadex.game.adapter.GameCashActionAdapter;
-import com.obvadex.game.bean.GameActionListBea;
+import com.obvadex.game.bean.GameActionListBean;
 import com.obvadex.game.databinding.GameOtherTaskDialogLayoutBinding;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -85,24 +85,24 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
         // NO_CACHE makes every call fetch fresh config.
         GetRequest apiRequest = (GetRequest) EasyHttp.get("https://service.example/app//v1/active/config")
                 .cacheMode(CacheMode.NO_CACHE);
-        apiRequest.execute(new SimpleCallBack<GameActionListBea>() {
+        apiRequest.execute(new SimpleCallBack<GameActionListBean>() {
             @Override
             public void onError(ApiException e) {
                 LogUtil.log(e.getCode() + e.getMessage());
             }
 
             @Override
-            public void onSuccess(GameActionListBea gameActionListBea) {
+            public void onSuccess(GameActionListBean actionList) {
                 // A null body or list leaves the previous binding as it is.
-                if (gameActionListBea == null||gameActionListBea.list==null){
+                if (actionList == null||actionList.list==null){
                     return;
                 }
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(10);
                 numberFormat.setGroupingUsed(false);
-                String format = numberFormat.format(gameActionListBea.quota);
+                String format = numberFormat.format(actionList.quota);
                 binding.setAwardMoney(format);
-                GameCashActionAdapter gameCashActionAdapter = new GameCashActionAdapter(gameActionListBea.list);
+                GameCashActionAdapter gameCashActionAdapter = new GameCashActionAdapter(actionList.list);
                 binding.gameRecycleView.setAdapter(gameCashActionAdapter);
             }
         });

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class GameActionListBea extends BaseCustomViewModel {
+public class GameActionListBean extends BaseCustomViewModel {
     public double quota;
     /**
      * Tasks are read from the task_list key; quota maps by field name.
