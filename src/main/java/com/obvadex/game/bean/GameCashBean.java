@@ -134,21 +134,21 @@ public class GameCashBean extends BaseCustomViewModel {
      * Percent of reward reached by curMoney, truncated and not capped: 3 of 5 gives 60, 12 of 5
      * gives 240. A zero reward divides by 1 to avoid an ArithmeticException.
      */
-    public int gerProgressInt(double curMoney) {
-        double dou = reward;
+    public int getProgressInt(double curMoney) {
+        double divisor = reward;
         if (reward == 0.0){
-            dou = 1;
+            divisor = 1;
         }
-        BigDecimal bgCurRep = new BigDecimal(curMoney);
-        BigDecimal bgReward = new BigDecimal(dou);
+        BigDecimal bgCurMoney = new BigDecimal(curMoney);
+        BigDecimal bgReward = new BigDecimal(divisor);
 
         // 相除，divide(参与运算的值，保留小数点,舍入规则)
-        BigDecimal result = bgCurRep.divide(bgReward, 2, BigDecimal.ROUND_DOWN);
+        BigDecimal result = bgCurMoney.divide(bgReward, 2, BigDecimal.ROUND_DOWN);
 
         // 转化为double，并进行相应小数位数处理
-        double douPro = result.doubleValue();
+        double ratio = result.doubleValue();
         // The cast truncates: 0.57 * 100 is 56.99999999999999 as a double, which yields 56.
-        int basePro = (int) (douPro * 100);
+        int basePro = (int) (ratio * 100);
         return basePro;
     }
 
@@ -158,7 +158,7 @@ public class GameCashBean extends BaseCustomViewModel {
      */
     public int getNewsPro(double curMoney, int nowLookCount) {
         //1. 先看进度到多少了
-        int basePro = gerProgressInt(curMoney);
+        int basePro = getProgressInt(curMoney);
         if (basePro < 100) {
             return basePro;
         } else {
@@ -176,7 +176,7 @@ public class GameCashBean extends BaseCustomViewModel {
      */
     public String getNewsProStr(double curMoney, int nowLookCount) {
         //1. 先看进度到多少了
-        int basePro = gerProgressInt(curMoney);
+        int basePro = getProgressInt(curMoney);
         if (basePro < 100) {
             return String.format("%s/%s", curMoney, reward);
         } else {
@@ -190,7 +190,7 @@ public class GameCashBean extends BaseCustomViewModel {
 
     public String getNewsTitle(double curMoney, int nowLookCount, String curTitle) {
         //1. 先看进度到多少了
-        int basePro = gerProgressInt(curMoney);
+        int basePro = getProgressInt(curMoney);
         if (basePro < 100) {
             return curTitle;
         } else {
