@@ -29,13 +29,13 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
     public static void show(FragmentActivity fragmentActivity, String videoTitle, String amount,
                             String unit, String progressStr, int progressInt, boolean videoShow,
                             SureListener sureListener) {
-        GameCashHintDialog gameCashRewardDialog = new GameCashHintDialog();
+        GameCashHintDialog gameCashHintDialog = new GameCashHintDialog();
         // sureListener belongs to the base class.
-        gameCashRewardDialog.sureListener = sureListener;
-        gameCashRewardDialog.setHintData(videoTitle,amount,unit,progressStr, progressInt,videoShow);
+        gameCashHintDialog.sureListener = sureListener;
+        gameCashHintDialog.setHintData(videoTitle,amount,unit,progressStr, progressInt,videoShow);
         fragmentActivity.getSupportFragmentManager()
                 .beginTransaction()
-                .add(gameCashRewardDialog, "integralDialog")
+                .add(gameCashHintDialog, "integralDialog")
                 .commitAllowingStateLoss();
     }
 

@@ -33,11 +33,11 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
         if (strings.length < 2) {
             return;
         }
-        GameCashTimeDialog gameCashRewardDialog = new GameCashTimeDialog();
-        gameCashRewardDialog.setTime(strings[1]);
+        GameCashTimeDialog gameCashTimeDialog = new GameCashTimeDialog();
+        gameCashTimeDialog.setTime(strings[1]);
         fragmentActivity.getSupportFragmentManager()
                 .beginTransaction()
-                .add(gameCashRewardDialog, "integralDialog")
+                .add(gameCashTimeDialog, "integralDialog")
                 .commitAllowingStateLoss();
     }
 
@@ -63,10 +63,10 @@ public class GameCashTimeDialog extends AbstractFragmentDialog<GameCashTimeDialo
             return;
         }
         // For "01:02:03": 3600000 + 120000 + 3000 = 3723000 ms.
-        long min = 3600 * 1000 * Integer.parseInt(strings[0])
+        long millis = 3600 * 1000 * Integer.parseInt(strings[0])
                 + 60 * 1000 * Integer.parseInt(strings[1])
                 + 1000 * Integer.parseInt(strings[2]);
-        countDownTimer = new CountDownTimer(min, 1000) {
+        countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 dataBinding.gameTimeTv.setText(CashUtil.formatTime(millisUntilFinished / 1000));

@@ -48,12 +48,12 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
             return;
         }
         lastShowTime = System.currentTimeMillis();
-        GameOtherTaskDialog gameCashRewardDialog = new GameOtherTaskDialog();
-        gameCashRewardDialog.setQuota(money);
-        gameCashRewardDialog.setCancelListener(cancelListener);
+        GameOtherTaskDialog gameOtherTaskDialog = new GameOtherTaskDialog();
+        gameOtherTaskDialog.setQuota(money);
+        gameOtherTaskDialog.setCancelListener(cancelListener);
         fragmentActivity.getSupportFragmentManager()
                 .beginTransaction()
-                .add(gameCashRewardDialog, "integralDialog")
+                .add(gameOtherTaskDialog, "integralDialog")
                 .commitAllowingStateLoss();
     }
 
