@@ -120,8 +120,8 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
                     }
 
                     @Override
-                    public void onAdError(int i) {
-                        LogUtil.debug("QMoney YY RedPacket onAdError: " + i);
+                    public void onAdError(int code) {
+                        LogUtil.debug("QMoney YY RedPacket onAdError: " + code);
                     }
 
                     @Override
@@ -143,8 +143,8 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
                     }
 
                     @Override
-                    public void onRewardVerify(String s, float v, int i) {
-                        LogUtil.debug("QMoney YY RedPacket onRewardVerify, iCPM:" + v);
+                    public void onRewardVerify(String tagId, float icpm, int stepNum) {
+                        LogUtil.debug("QMoney YY RedPacket onRewardVerify, iCPM:" + icpm);
                     }
                 });
     }

@@ -76,7 +76,7 @@ public class AdManager {
             // Stops a repeated close callback from notifying the caller or starting the
             // interstitial countdown twice.
             boolean finish = false;
-            boolean music = false;
+            boolean rewardVerified = false;
             // Stays 0 unless onReportResult arrives before the close; at 0 the dialog falls back
             // to querying the server.
             double newShowScore = 0;
@@ -97,17 +97,17 @@ public class AdManager {
                     return;
                 }
                 // The reward dialog appears only after the SDK verified the reward.
-                if (!music) {
+                if (!rewardVerified) {
                     return;
                 }
                 showRewardDialog(activity, newShowScore);
             }
 
             @Override
-            public void onRewardVerify(boolean music) {
-                this.music = music;
+            public void onRewardVerify(boolean verified) {
+                this.rewardVerified = verified;
                 if (adVideoWrapperListener != null) {
-                    adVideoWrapperListener.onRewardVerify(music);
+                    adVideoWrapperListener.onRewardVerify(verified);
                 }
             }
 
@@ -291,11 +291,11 @@ public class AdManager {
 
         contentLayout.addView(view);//去展示
         //展示
-        int xsPx = (int) DpUtil.dp2px(activity, DeviceUtils.getScreenWidth(activity));
-        LogUtil.info("sdkLog==w=" + xsPx);
-        int height = xsPx / 6;
+        int widthPx = (int) DpUtil.dp2px(activity, DeviceUtils.getScreenWidth(activity));
+        LogUtil.info("sdkLog==w=" + widthPx);
+        int height = widthPx / 6;
         LogUtil.info("sdkLog==h=" + height);
-        AdLoader.getInstance().loadBanner("91327", adView, xsPx, height, new BannerListener() {
+        AdLoader.getInstance().loadBanner("91327", adView, widthPx, height, new BannerListener() {
             @Override
             public void onAdShow() {
                 adCloseImage.setVisibility(View.VISIBLE);
@@ -432,7 +432,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdStatus(int advInfo, Object errorMsg) {
+            public void onAdStatus(int code, Object advInfo) {
             }
 
             @Override

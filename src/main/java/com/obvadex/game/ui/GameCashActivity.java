@@ -124,8 +124,8 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
     private void requestVideo(boolean getNetData, boolean showUi) {
         AdManager.showRewardVideo(this, showUi, new AdVideoWrapperListener() {
             @Override
-            public void onRewardVerify(boolean music) {
-                super.onRewardVerify(music);
+            public void onRewardVerify(boolean verified) {
+                super.onRewardVerify(verified);
                 EventReporter.onEvent(GameCashActivity.this, "video_conduct", "");
             }
 
