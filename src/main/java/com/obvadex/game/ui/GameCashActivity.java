@@ -58,9 +58,9 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
     public void initView() {
         // Enables the @DNMethodRoute methods below; it is undone in onDestroy.
         ARouteHelper.bind(this);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 4);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mDataBinding.recycleView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        mDataBinding.recycleView.setLayoutManager(layoutManager);
         mDataBinding.backIv.setOnClickListener(view -> finish());
         mDataBinding.recordTv.setOnClickListener(view -> {
             GameRecordActivity.start(GameCashActivity.this);
@@ -93,10 +93,10 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
         }
         // Shortfall shown to the user; a reward of 10 with a quota of 7.5 gives 2.5.
         if (gameInfo.getQuota() < gameBean.getReward()) {
-            double cha = MathUtil.sub(gameBean.getReward(), gameInfo.getQuota());
+            double shortfall = MathUtil.sub(gameBean.getReward(), gameInfo.getQuota());
             String progress = mDataBinding.tvProgress.getText().toString();
             int newPro = gameBean.getNewsPro(gameInfo.getQuota(), gameInfo.getDailyLookVideosNum());
-            GameCashHintDialog.show(this, gameBean.getReward() + "", gameBean.getReward() + "", cha + "", progress, newPro, false, null);
+            GameCashHintDialog.show(this, gameBean.getReward() + "", gameBean.getReward() + "", shortfall + "", progress, newPro, false, null);
             return;
         }
         // A lookVideos of 0 means no video is required. Needing 5 with 3 watched shows "2个".
@@ -229,9 +229,9 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
                     break;
                 }
             }
-            GameCashAdapter adapterSeat = new GameCashAdapter(gameInfo.getConfigList());
-            mDataBinding.recycleView.setAdapter(adapterSeat);
-            adapterSeat.selectedBean.observe(this, bean -> {
+            GameCashAdapter cashAdapter = new GameCashAdapter(gameInfo.getConfigList());
+            mDataBinding.recycleView.setAdapter(cashAdapter);
+            cashAdapter.selectedBean.observe(this, bean -> {
                 mDataBinding.setVariable(BindingIds.actView, bean);
                 gameBean = bean;
                 // A non-null, non-zero time means the tier is still locked; the dialog shows the
@@ -260,8 +260,8 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
         });
 
         //体验金额获取；
-        mViewModel.mutableLiveDataNumbTotal.observe(this, s -> {
-            mDataBinding.setInstalTotalMoney(s);
+        mViewModel.mutableLiveDataNumbTotal.observe(this, total -> {
+            mDataBinding.setInstalTotalMoney(total);
         });
     }
 
@@ -275,8 +275,8 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
             @Override
             public void onChanged(Object o) {
                 // The award value is expected as a String; any other type throws here.
-                String aFloat = (String) o;
-                showAward(aFloat);
+                String reward = (String) o;
+                showAward(reward);
             }
 
             public void showAward(String reward) {
