@@ -79,7 +79,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     private UnityPlayer mUnityPlayer;
 
     private boolean isShowRewardDialog;
-    private ImageView ivCloud1, ivCloud2, ivCloud3;
+    private ImageView ivCloudTop, ivCloudMiddle, ivCloudBottom;
 
     @Override
     public int getLayoutId() {
@@ -98,9 +98,9 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     public void initView() {
         SdkHelper.init(this, this);
         UiHelper.init();
-        ivCloud1 = mDataBinding.ivCloud1;
-        ivCloud2 = mDataBinding.ivCloud2;
-        ivCloud3 = mDataBinding.ivCloud3;
+        ivCloudTop = mDataBinding.ivCloud1;
+        ivCloudMiddle = mDataBinding.ivCloud2;
+        ivCloudBottom = mDataBinding.ivCloud3;
         ARouteHelper.bind(this);
         mUnityPlayer = new UnityPlayer(this, this);
         mUnityPlayer.requestFocus();
@@ -117,7 +117,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
                 .subscribe(view -> loadUnity3D());
         // Attaches the player before any tap so Unity starts loading early; it is detached again
         // after 4 seconds unless the play button has shown it.
-        proLoadUnity3D();
+        preloadUnity3D();
         SdkHelper.onCreate();
         // Set to -1 again in onDestroy and on double-back exit.
         GameStateManager.get().setState(2);
@@ -131,7 +131,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         // load can hide the clouds again.
         if (!cloudHasHide) {
             cloudHasHide = true;
-            AnimationHelper.fadeOut(ivCloud1, ivCloud2, ivCloud3, new AnimationListener() {
+            AnimationHelper.fadeOut(ivCloudTop, ivCloudMiddle, ivCloudBottom, new AnimationListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     mDataBinding.ivCloud1.setVisibility(View.GONE);
@@ -144,18 +144,18 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     }
 
     private void loadUnity3D() {
-        AnimationHelper.fadeIn(ivCloud1, ivCloud2, ivCloud3, new AnimationListener() {
+        AnimationHelper.fadeIn(ivCloudTop, ivCloudMiddle, ivCloudBottom, new AnimationListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 LogUtil.debug("game=======loadUnity3D======loadUnity3D");
                 showUnity3D();
                 // LiveData delivers its latest value to a new observer, so if playGame already
                 // posted true the clouds hide as soon as the fade-in ends.
-                unityLoaded.observe(GameActivity.this, aBoolean -> hideCloudWhenLoaded(aBoolean));
+                unityLoaded.observe(GameActivity.this, loaded -> hideCloudWhenLoaded(loaded));
             }
 
-            private void hideCloudWhenLoaded(Boolean aBoolean) {
-                if (aBoolean) {
+            private void hideCloudWhenLoaded(Boolean loaded) {
+                if (loaded) {
                     hideCloud();
                 }
             }
@@ -163,7 +163,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     }
 
     // 提前创建并加载 Unity 视图
-    private void proLoadUnity3D() {
+    private void preloadUnity3D() {
         LogUtil.debug("game===currentLevel: " + currentLevel);
         mDataBinding.flUnity3d.setVisibility(View.VISIBLE);
         mUnityPlayer.resume();
@@ -198,7 +198,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         SdkHelper.onExit();
     }
 
-    private long mInterval = 0;
+    private long mLastBackPressTime = 0;
 
 
     private String money = "0";
@@ -492,8 +492,8 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     @Override
     public void onBackPressed() {
         // The first press shows a toast and records the time; a second press within 2000 ms exits.
-        // mInterval starts at 0, so the first press always shows the toast.
-        if (System.currentTimeMillis() - mInterval < 2000) {
+        // mLastBackPressTime starts at 0, so the first press always shows the toast.
+        if (System.currentTimeMillis() - mLastBackPressTime < 2000) {
             // 在2秒内按下返回键，则退出应用
             GameStateManager.get().setState(-1);
             EventHelper.track(this, Events.EXIT_EVENT);
@@ -501,7 +501,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
             this.finish();
         } else {
             Toast.makeText(getApplicationContext(), "再按一次退出！", Toast.LENGTH_SHORT).show();
-            mInterval = System.currentTimeMillis();
+            mLastBackPressTime = System.currentTimeMillis();
         }
     }
 
