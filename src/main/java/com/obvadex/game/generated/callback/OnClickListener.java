@@ -8,18 +8,18 @@ import android.view.View;
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener listener;
-    final int viewId;
+    final int sourceId;
 
-    public OnClickListener(Listener handler, int variableId) {
-        this.listener = handler;
-        this.viewId = variableId;
+    public OnClickListener(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(android.view.View view0) {
-        this.listener._internalCallbackOnClick(viewId, view0);
+        this.listener._internalCallbackOnClick(sourceId, view0);
     }
     public interface Listener {
-        void _internalCallbackOnClick(int viewId, android.view.View view0);
+        void _internalCallbackOnClick(int sourceId, android.view.View view0);
     }
 }
