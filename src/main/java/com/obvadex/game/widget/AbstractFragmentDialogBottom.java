@@ -35,7 +35,7 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
     protected T binding;
     protected boolean dismissOnBack = true;
     protected boolean cancelOnTouchOutside = true;
-    private Context appContext;
+    private Context context;
     private int styleRes = R.style.GameBaseDialogOutInAnim;
 
     protected boolean dataBindingEnabled = true;
@@ -62,8 +62,8 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
         // The fragment is shown as a dialog, so getDialog() is expected to be non-null here.
         Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
-        getDialog().setOnKeyListener((dialog1, keyCode, event) -> {
-            return onKey(dialog1, keyCode, event);
+        getDialog().setOnKeyListener((dialogInterface, keyCode, event) -> {
+            return onKey(dialogInterface, keyCode, event);
         });
 
         if (useDataBinding()) {
@@ -113,11 +113,11 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
         super.onStart();
         // Window attributes are applied here because the dialog window exists by onStart. They are
         // skipped if the fragment has no context.
-        appContext = getContext();
+        context = getContext();
         //通过下面设置这些后，Dialog就能充满手机的宽度了，因为默认在手机宽度占比80%的位置。
-        if (appContext != null) {
+        if (context != null) {
 
-            WindowManager manager = (WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
+            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Point point = new Point();
             if (Build.VERSION.SDK_INT > 23) {
                 manager.getDefaultDisplay().getRealSize(point);
