@@ -260,7 +260,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
         });
 
         //体验金额获取；
-        mViewModel.mutableLiveDataNumbTotal.observe(this, total -> {
+        mViewModel.integralTotalMoney.observe(this, total -> {
             mDataBinding.setInstalTotalMoney(total);
         });
     }

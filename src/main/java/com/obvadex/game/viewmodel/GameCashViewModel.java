@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
     public FragmentActivity fragmentActivity;
-    public MutableLiveData<Double> mutableLiveDataNumbTotal = new MutableLiveData<>();
+    public MutableLiveData<Double> integralTotalMoney = new MutableLiveData<>();
 
     @Override
     public GameCashModel createModel() {
@@ -103,7 +103,7 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
                     numTotal = MoneyUtil.add(numTotal, integralInfo.get(i).money);
                 }
                 // The total is posted before the icon list.
-                mutableLiveDataNumbTotal.postValue(numTotal);
+                integralTotalMoney.postValue(numTotal);
                 dataList.postValue(list);
             }
         });
