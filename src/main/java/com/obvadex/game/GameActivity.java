@@ -269,7 +269,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
         runOnUiThread(() -> {
             // Both views are looked up by id under the content root and either may be absent,
             // hence the null checks.
-            ViewGroup viewGroup = (ViewGroup) GameActivity.this.getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = GameActivity.this.getWindow().getDecorView().findViewById(android.R.id.content);
             LinearLayout tempView = viewGroup.findViewById(R.id.temp_id_layout);
             LogUtil.debug("tempVIew=" + tempView);
             RelativeLayout adView = viewGroup.findViewById(R.id.ad_view_temp);

@@ -43,7 +43,7 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
 
     @Override
     protected void convert(BaseViewHolder helper, GameCashAction item) {
-        GameOtherTaskItemBinding binding = (GameOtherTaskItemBinding) helper.getBinding();
+        GameOtherTaskItemBinding binding = helper.getBinding();
         if (binding != null && item != null) {
             binding.setActionBean(item);
             // The listener captures this row's item, so rebinding a recycled holder replaces it

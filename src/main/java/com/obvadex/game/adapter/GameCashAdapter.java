@@ -31,7 +31,7 @@ public class GameCashAdapter extends BaseQuickAdapter<GameCashBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, GameCashBean item) {
-        GameCashItemLayoutBinding binding = (GameCashItemLayoutBinding) helper.getBinding();
+        GameCashItemLayoutBinding binding = helper.getBinding();
         if (binding != null && item != null) {
             // Binding a selected row republishes it, so observers learn the initial choice once
             // the list is drawn. postValue delivers on the main thread, and only the last of

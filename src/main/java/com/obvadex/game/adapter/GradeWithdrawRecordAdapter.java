@@ -27,7 +27,7 @@ public class GradeWithdrawRecordAdapter extends BaseQuickAdapter<GameCashRecord,
         }
         helper.setText(R.id.tv_withdraw_money, String.format("+%s", item.getMoney()));
         helper.setText(R.id.tv_apply_time, item.getDateTime());
-        TextView tvStatus = (TextView) helper.getView(R.id.tv_status);
+        TextView tvStatus = helper.getView(R.id.tv_status);
         //默认的颜色
         tvStatus.setTextColor(Color.parseColor("#FFC59475"));
         // The default colour is set on every bind so a recycled row never keeps the status 1 dark

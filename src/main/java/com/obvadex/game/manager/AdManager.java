@@ -264,7 +264,7 @@ public class AdManager {
         initAdConfig();
         ViewGroup contentLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         //先移除之前的，
-        ViewGroup adViewPar = (ViewGroup) contentLayout.findViewById(R.id.banner_id_layout);
+        ViewGroup adViewPar = contentLayout.findViewById(R.id.banner_id_layout);
         // Removes a banner left by an earlier call so repeated calls do not stack banners.
         if (adViewPar != null) {
             contentLayout.removeView(adViewPar);
@@ -378,7 +378,7 @@ public class AdManager {
         DpUtil.dp2px(activity, DeviceUtils.getScreenWidth(activity));
         ViewGroup contentLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         //先移除之前的，
-        ViewGroup adViewPar = (ViewGroup) contentLayout.findViewById(R.id.temp_id_layout);
+        ViewGroup adViewPar = contentLayout.findViewById(R.id.temp_id_layout);
         if (adViewPar != null) {
             contentLayout.removeView(adViewPar);
         }

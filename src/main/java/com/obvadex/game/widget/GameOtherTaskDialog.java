@@ -83,7 +83,7 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
 
     private void requestActionConfig() {
         // NO_CACHE makes every call fetch fresh config.
-        GetRequest apiRequest = (GetRequest) EasyHttp.get("https://service.example/app//v1/active/config")
+        GetRequest apiRequest = EasyHttp.get("https://service.example/app//v1/active/config")
                 .cacheMode(CacheMode.NO_CACHE);
         apiRequest.execute(new SimpleCallBack<GameActionListBean>() {
             @Override
