@@ -371,8 +371,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
                 jsonObject.put("httpDebug", false);
                 jsonObject.put("userId", UserHelper.getUserId());
                 jsonObject.put("showLog", false);
-                String value = jsonObject.toString();
-                UnityPlayer.UnitySendMessage(GAME_OBJECT_NAME, "loadGame", value);
+                UnityPlayer.UnitySendMessage(GAME_OBJECT_NAME, "loadGame", jsonObject.toString());
             }
         } catch (Throwable e) {
             e.printStackTrace();

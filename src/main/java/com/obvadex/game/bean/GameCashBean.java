@@ -148,8 +148,7 @@ public class GameCashBean extends BaseCustomViewModel {
         // 转化为double，并进行相应小数位数处理
         double ratio = result.doubleValue();
         // The cast truncates: 0.57 * 100 is 56.99999999999999 as a double, which yields 56.
-        int basePro = (int) (ratio * 100);
-        return basePro;
+        return (int) (ratio * 100);
     }
 
     /**

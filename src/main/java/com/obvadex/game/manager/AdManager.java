@@ -442,8 +442,7 @@ public class AdManager {
             }
 
             private void applyHeight(RelativeLayout adView, FragmentActivity activity) {
-                int measuredHeight = adView.getMeasuredHeight();
-                notifyUiHeight(activity, measuredHeight);
+                notifyUiHeight(activity, adView.getMeasuredHeight());
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.obvadex.game.viewmodel;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
@@ -173,8 +172,7 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
      */
     public void goIntegralDialog(View view) {
         // The view must sit in a FragmentActivity, or this cast throws.
-        Activity activity = (Activity) view.getContext();
-        ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.showIntegralDialog").invoke((FragmentActivity) activity, null, true);
+        ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.showIntegralDialog").invoke((FragmentActivity) view.getContext(), null, true);
     }
 
     public void goGameDialog(double money) {

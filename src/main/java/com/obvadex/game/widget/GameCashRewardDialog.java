@@ -67,11 +67,9 @@ public class GameCashRewardDialog extends AbstractFragmentDialog<GameCashRewardL
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(10);
         numberFormat.setGroupingUsed(false);
-        String format = numberFormat.format(quota);
-        dataBinding.setQuota(format);
+        dataBinding.setQuota(numberFormat.format(quota));
         dataBinding.imageVideoCloseBg.setOnClickListener(this::onCancelClick);
-        String hintStr = getResources().getString(R.string.game_rew_hint_str);
-        dataBinding.tvTitleTv.setText(hintStr);
+        dataBinding.tvTitleTv.setText(getResources().getString(R.string.game_rew_hint_str));
         HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFF4624"), "视频", "提现额度", "视频越多", "提现额度越多！");
         dataBinding.gameTitleTv.setOnClickListener(this::onSureClick);
 

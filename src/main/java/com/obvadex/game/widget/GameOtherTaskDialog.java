@@ -100,10 +100,8 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(10);
                 numberFormat.setGroupingUsed(false);
-                String format = numberFormat.format(actionList.quota);
-                binding.setAwardMoney(format);
-                GameCashActionAdapter gameCashActionAdapter = new GameCashActionAdapter(actionList.list);
-                binding.gameRecycleView.setAdapter(gameCashActionAdapter);
+                binding.setAwardMoney(numberFormat.format(actionList.quota));
+                binding.gameRecycleView.setAdapter(new GameCashActionAdapter(actionList.list));
             }
         });
     }
