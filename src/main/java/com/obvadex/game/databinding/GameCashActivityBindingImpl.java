@@ -304,14 +304,14 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
         com.obvadex.game.viewmodel.GameCashViewModel vm = mVm;
         int gameNewsPro = 0;
         java.lang.String attributes = null;
-        int integerTaskProgress = 0;
-        java.lang.String strmGameCashGetCurrent = null;
-        java.lang.String vmGameNeedLined = null;
+        int gameCashCurrent = 0;
+        java.lang.String stringValueOfGameCashCurrent = null;
+        java.lang.String gameNewsTitle = null;
         java.lang.String mInstalTotalMoneyJavaLangString = null;
         double mInstalTotalMoneyValue = 0;
         java.lang.String gameCashGetHeadImg = null;
         com.obvadex.game.bean.GameCashBean gameBean = mGameBean;
-        com.obvadex.game.bean.GameCashInfo installTotalMoneyStr = mGameCash;
+        com.obvadex.game.bean.GameCashInfo gameCash = mGameCash;
         java.lang.String gameNewsProStr = null;
         Double mInstalTotalMoney = this.mInstalTotalMoney;
         java.lang.String gameCashGetUserName = null;
@@ -327,11 +327,11 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
             }
             // With no gameCash, quota and dailyLookVideosNum stay 0, and the bean still computes
             // its texts from those zeros.
-            if (installTotalMoneyStr != null) {
+            if (gameCash != null) {
                 // read GameCash.dailyLookVideosNum
-                dailyLookVideosNum = installTotalMoneyStr.getDailyLookVideosNum();
+                dailyLookVideosNum = gameCash.getDailyLookVideosNum();
                 // read GameCash.quota
-                quota = installTotalMoneyStr.getQuota();
+                quota = gameCash.getQuota();
             }
 
 
@@ -339,7 +339,7 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
                 // read GameBean.getNewsProStr(quota,dailyLookVideosNum)
                 gameNewsProStr = gameBean.getNewsProStr(quota, dailyLookVideosNum);
                 // read GameBean.getNewsTitle(quota,dailyLookVideosNum,attributes)
-                vmGameNeedLined = gameBean.getNewsTitle(quota, dailyLookVideosNum, attributes);
+                gameNewsTitle = gameBean.getNewsTitle(quota, dailyLookVideosNum, attributes);
                 // read GameBean.getNewsPro(quota,dailyLookVideosNum)
                 gameNewsPro = gameBean.getNewsPro(quota, dailyLookVideosNum);
             }
@@ -353,18 +353,18 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
 
             // With no gameCash, current stays 0 so the count shows "0", and the name and avatar
             // are set to null.
-            if (installTotalMoneyStr != null) {
+            if (gameCash != null) {
                 // read GameCash.current
-                integerTaskProgress = installTotalMoneyStr.getCurrent();
+                gameCashCurrent = gameCash.getCurrent();
                 // read GameCash.headImg
-                gameCashGetHeadImg = installTotalMoneyStr.getHeadImg();
+                gameCashGetHeadImg = gameCash.getHeadImg();
                 // read GameCash.userName
-                gameCashGetUserName = installTotalMoneyStr.getUserName();
+                gameCashGetUserName = gameCash.getUserName();
             }
 
 
             // read String.valueOf(GameCash.current)
-            strmGameCashGetCurrent = java.lang.String.valueOf(integerTaskProgress);
+            stringValueOfGameCashCurrent = java.lang.String.valueOf(gameCashCurrent);
         }
         // 0x24 means vm or full refresh. With no vm, both listener locals stay null and null is
         // passed for both views.
@@ -372,10 +372,10 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
             if (vm != null) {
                 // read vm::goIntegralDialog
                 vmGoIntegralDialogAndroidViewViewOnClickListener = (mVmGoIntegralDialogAndroidViewViewOnClickListener == null) ? (mVmGoIntegralDialogAndroidViewViewOnClickListener = new GoIntegralDialogListener()) : mVmGoIntegralDialogAndroidViewViewOnClickListener;
-                vmGoIntegralDialogAndroidViewViewOnClickListenerSetVmJavaLangObjectNull = vmGoIntegralDialogAndroidViewViewOnClickListener.setVm2(vm);
+                vmGoIntegralDialogAndroidViewViewOnClickListenerSetVmJavaLangObjectNull = vmGoIntegralDialogAndroidViewViewOnClickListener.setVm(vm);
                 // read vm::showGoQQ
                 vmShowGoQQAndroidViewViewOnClickListener = (mVmShowGoQQAndroidViewViewOnClickListener == null) ? (mVmShowGoQQAndroidViewViewOnClickListener = new ShowGoQQListener()) : mVmShowGoQQAndroidViewViewOnClickListener;
-                vmShowGoQQAndroidViewViewOnClickListenerSetVmJavaLangObjectNull = vmShowGoQQAndroidViewViewOnClickListener.setVm3(vm);
+                vmShowGoQQAndroidViewViewOnClickListenerSetVmJavaLangObjectNull = vmShowGoQQAndroidViewViewOnClickListener.setVm(vm);
             }
         }
         // 0x28 means instalTotalMoney or full refresh. safeUnbox turns null into 0.0, so null
@@ -391,14 +391,14 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
         }
 
         if ((dirtyFlags & 0x33L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmGameNeedLined);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, gameNewsTitle);
             this.progressBar.setProgress(gameNewsPro);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, gameNewsProStr);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTv, gameCashGetUserName);
             com.app.optimize.ViewBindingAdapters.loadImage(this.ivUserLogo, gameCashGetHeadImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, strmGameCashGetCurrent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfGameCashCurrent);
         }
         // Only a full refresh sets this bit. mCallback1 never changes, so it is attached once.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -443,7 +443,7 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
         /**
          * This returns null when vm is null, so the caller attaches null instead of this listener.
          */
-        public GoIntegralDialogListener setVm2(GameCashViewModel vm) {
+        public GoIntegralDialogListener setVm(GameCashViewModel vm) {
             this.vm = vm;
             return (vm == null) ? null : this;
         }
@@ -458,9 +458,9 @@ public class GameCashActivityBindingImpl extends GameCashActivityBinding impleme
         private GameCashViewModel vm;
 
         /**
-         * This follows the same rule as setVm2: a null vm gives back null.
+         * This follows the same rule as GoIntegralDialogListener.setVm: a null vm gives back null.
          */
-        public ShowGoQQListener setVm3(GameCashViewModel vm) {
+        public ShowGoQQListener setVm(GameCashViewModel vm) {
             this.vm = vm;
             return (vm == null) ? null : this;
         }

@@ -122,12 +122,12 @@ public class GameOtherTaskItemBindingImpl extends GameOtherTaskItemBinding {
         java.lang.String actionBeanPicUrl = null;
         int actionBeanTaskType = 0;
         java.lang.String actionBeanTitle = null;
-        java.lang.String myJavaLangStringFi = null;
+        java.lang.String munbTvText = null;
         android.graphics.drawable.Drawable btnViewAndroidDrawableGameCashGrayBtnImgBtnViewAndroidDrawableGameItemGreenReward = null;
         boolean actionBeanDisable = false;
         boolean taskTypeCashVideo = false;
         java.lang.String javaLangString = null;
-        int TYPE_CORPS_MONEY1 = 0;
+        int actionBeanAward = 0;
         boolean actionStateDisable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -177,14 +177,14 @@ public class GameOtherTaskItemBindingImpl extends GameOtherTaskItemBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             if (actionBean != null) {
                 // read actionBean.award
-                TYPE_CORPS_MONEY1 = actionBean.award;
+                actionBeanAward = actionBean.award;
             }
             // read "+" + (actionBean.award)
-            javaLangString = "+" + (TYPE_CORPS_MONEY1);
+            javaLangString = "+" + (actionBeanAward);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // task type 4 shows a fixed text instead of the award
-            myJavaLangStringFi = taskTypeCashVideo ? munbTv.getResources().getString(R.string.game_xian_wan_video) : javaLangString;
+            munbTvText = taskTypeCashVideo ? munbTv.getResources().getString(R.string.game_xian_wan_video) : javaLangString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -192,7 +192,7 @@ public class GameOtherTaskItemBindingImpl extends GameOtherTaskItemBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnView, btnViewAndroidDrawableGameCashGrayBtnImgBtnViewAndroidDrawableGameItemGreenReward);
             this.btnView.setEnabled(actionStateDisable);
             com.app.optimize.ViewBindingAdapters.loadImage(this.logoImg, actionBeanPicUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.munbTv, myJavaLangStringFi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.munbTv, munbTvText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, actionBeanTitle);
         }
     }
