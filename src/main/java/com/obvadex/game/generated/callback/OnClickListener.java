@@ -16,10 +16,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(android.view.View view0) {
-        this.listener._internalCallbackOnClick(sourceId, view0);
+    public void onClick(android.view.View view) {
+        this.listener._internalCallbackOnClick(sourceId, view);
     }
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View view0);
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
 }
