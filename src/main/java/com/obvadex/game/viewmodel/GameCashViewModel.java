@@ -1,6 +1,5 @@
 package com.obvadex.game.viewmodel;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
@@ -34,7 +33,7 @@ import java.util.List;
  */
 public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
     public FragmentActivity fragmentActivity;
-    public MutableLiveData<Double> mutableLiveDataNumbTotal = new MutableLiveData<>();
+    public MutableLiveData<Double> integralTotalMoney = new MutableLiveData<>();
 
     @Override
     public GameCashModel createModel() {
@@ -103,7 +102,7 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
                     numTotal = MoneyUtil.add(numTotal, integralInfo.get(i).money);
                 }
                 // The total is posted before the icon list.
-                mutableLiveDataNumbTotal.postValue(numTotal);
+                integralTotalMoney.postValue(numTotal);
                 dataList.postValue(list);
             }
         });
@@ -173,8 +172,7 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
      */
     public void goIntegralDialog(View view) {
         // The view must sit in a FragmentActivity, or this cast throws.
-        Activity activity = (Activity) view.getContext();
-        ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.showIntegralDialog").invoke((FragmentActivity) activity, null, true);
+        ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.showIntegralDialog").invoke((FragmentActivity) view.getContext(), null, true);
     }
 
     public void goGameDialog(double money) {
