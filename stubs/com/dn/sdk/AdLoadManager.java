@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import com.common.adsdk.AdSdk;
 import com.common.adsdk.config.AdType;
 import com.dn.sdk.bean.RequestInfo;
+import com.dn.sdk.listener.AdListener;
 import com.dn.sdk.listener.AdVideoListener;
-import com.dn.sdk.listener.a_2;
 
 public class AdLoadManager {
     private static final AdLoadManager INSTANCE = new AdLoadManager();
@@ -24,15 +24,15 @@ public class AdLoadManager {
         return INSTANCE;
     }
 
-    public void loadBanner(Activity activity, RequestInfo info, a_2 listener) {
+    public void loadBanner(Activity activity, RequestInfo info, AdListener listener) {
         loadBox(activity, info, AdType.BANNER, listener);
     }
 
-    public void loadNewsFeedTemplate(Activity activity, RequestInfo info, a_2 listener) {
+    public void loadNewsFeedTemplate(Activity activity, RequestInfo info, AdListener listener) {
         loadBox(activity, info, AdType.TEMPLATE, listener);
     }
 
-    private void loadBox(Activity activity, RequestInfo info, AdType type, a_2 listener) {
+    private void loadBox(Activity activity, RequestInfo info, AdType type, AdListener listener) {
         AdSdk.post(() -> {
             if (AdSdk.fails(info.adId, type) || info.container == null) {
                 if (listener != null) {
@@ -56,7 +56,7 @@ public class AdLoadManager {
         });
     }
 
-    public void loadInterstitial(Activity activity, RequestInfo info, a_2 listener) {
+    public void loadInterstitial(Activity activity, RequestInfo info, AdListener listener) {
         AdSdk.post(() -> {
             if (AdSdk.fails(info.adId, AdType.INTERSTITIAL)) {
                 listener.onError(AdSdk.ERROR_MESSAGE);

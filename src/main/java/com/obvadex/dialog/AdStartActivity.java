@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dn.drouter.ARouteHelper;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
+import com.dn.sdk.listener.AdListener;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvadex.common.contract.SignInHelp;
 import com.obvadex.common.utils.DensityUtil;
@@ -87,7 +88,7 @@ public class AdStartActivity {
     public static void onRequestBanner(Activity baseActivity, ViewGroup adLayout) {
         float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
         RequestInfo requestInfo = new RequestInfo("91327", adDistance, 300, adLayout);
-        AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
+        AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {
                 LogUtil.d("banner出错了" + error);
@@ -122,7 +123,7 @@ public class AdStartActivity {
         RequestInfo requestInfo = new RequestInfo(
                 "91339"
                 , adDistance, 300);
-        AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
+        AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {
                 LogUtil.d("插屏出错了" + error);
