@@ -24,9 +24,9 @@ public class IntegralProvider {
      */
     public void showIntegralDialog(FragmentActivity activity, AbstractFragmentDialog.CancelListener cancelListener, boolean refresh) {
         if (refresh || CouponTaskManager.getInstance().getDataList() == null) {
-            CouponTaskManager.getInstance().loadData(() -> IntegralGetGiftDialog.show3(activity, cancelListener));
+            CouponTaskManager.getInstance().loadData(() -> IntegralGetGiftDialog.show(activity, cancelListener));
         } else {
-            IntegralGetGiftDialog.show3(activity, cancelListener);
+            IntegralGetGiftDialog.show(activity, cancelListener);
         }
     }
 }

@@ -43,15 +43,15 @@ import java.util.List;
 public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialogGiftBinding> {
 
     /**
-     * Shared by all instances. Only show3 reads and writes it, to space out repeated showings.
+     * Shared by all instances. Only show reads and writes it, to space out repeated showings.
      */
     private static long lastShowTime = 0;
 
     /**
-     * Shows the dialog unless show3 was called within the last 5000 ms. commitAllowingStateLoss
+     * Shows the dialog unless show was called within the last 5000 ms. commitAllowingStateLoss
      * lets the add go through even after the activity has saved its state.
      */
-    public static void show3(FragmentActivity activity, CancelListener cancelListener) {
+    public static void show(FragmentActivity activity, CancelListener cancelListener) {
         if (System.currentTimeMillis() - lastShowTime < 5000) {
             //5 秒内不重复弹出
             return;
