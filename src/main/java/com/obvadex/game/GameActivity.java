@@ -89,7 +89,7 @@ public class GameActivity extends MvvmBaseLiveDataActivity<GameActivityBinding, 
     }
 
     @Override
-    public BindingVariables geDataBindingVars() {
+    public BindingVariables getDataBindingVars() {
         return new BindingVariables().add(BindingVariables.vm, mViewModel);
     }
 

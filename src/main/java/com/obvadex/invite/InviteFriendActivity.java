@@ -103,7 +103,7 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
     }
 
     @Override
-    public BindingVariables geDataBindingVars() {
+    public BindingVariables getDataBindingVars() {
         // Exposes the view model to the layout under BindingIds.viewModel.
         return new BindingVariables().add(BindingIds.viewModel, mViewModel);
     }

@@ -67,7 +67,7 @@ public class InviteWithdrawActivity extends MvvmBaseLiveDataActivity<InviteActiv
     }
 
     @Override
-    public BindingVariables geDataBindingVars() {
+    public BindingVariables getDataBindingVars() {
         // This layout gets no extra binding variables.
         return new BindingVariables();
     }

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 
 /**
  * Base of the data-bound screens: binds the layout of getLayoutId, creates the view model VM,
- * hands the binding variables of geDataBindingVars to the layout, then calls initView.
+ * hands the binding variables of getDataBindingVars to the layout, then calls initView.
  */
 public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM extends BaseLiveDataViewModel>
         extends AppCompatActivity {
@@ -31,7 +31,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mViewModel = createViewModel();
         mDataBinding.setLifecycleOwner(this);
-        SparseArray<Object> variables = geDataBindingVars();
+        SparseArray<Object> variables = getDataBindingVars();
         if (variables != null) {
             for (int i = 0; i < variables.size(); i++) {
                 mDataBinding.setVariable(variables.keyAt(i), variables.valueAt(i));
@@ -62,7 +62,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
     public abstract void initView();
 
     /** The binding variables (BR id, value) to set on the layout; none by default. */
-    public BindingVariables geDataBindingVars() {
+    public BindingVariables getDataBindingVars() {
         return new BindingVariables();
     }
 }
