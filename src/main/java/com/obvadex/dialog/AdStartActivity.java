@@ -86,8 +86,8 @@ public class AdStartActivity {
      * @param adLayout     要显示的布局
      */
     public static void onRequestBanner(Activity baseActivity, ViewGroup adLayout) {
-        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
-        RequestInfo requestInfo = new RequestInfo("91327", adDistance, 300, adLayout);
+        float adWidth = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
+        RequestInfo requestInfo = new RequestInfo("91327", adWidth, 300, adLayout);
         AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {
@@ -119,10 +119,10 @@ public class AdStartActivity {
      * @param baseActivity 上下文
      */
     public static void onRequestInterstitial(Activity baseActivity) {
-        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
+        float adWidth = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
         RequestInfo requestInfo = new RequestInfo(
                 "91339"
-                , adDistance, 300);
+                , adWidth, 300);
         AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {

@@ -88,11 +88,11 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
         withdrawRequesting = true;
 
         // Any result clears the guard. Codes not listed below only close the loading dialog.
-        mViewModel.withdraw(taskBean.id, taskBean.money).observe(this, integer -> {
+        mViewModel.withdraw(taskBean.id, taskBean.money).observe(this, code -> {
             loadingHintDialog.dismissDialog();
             withdrawRequesting = false;
 
-            switch (integer) {
+            switch (code) {
                 case 0:
                     //提现成功
                     loadData();
@@ -115,7 +115,7 @@ public class GradeWithdrawActivity extends MvvmBaseLiveDataActivity<CashGradeWit
                 case 112:
                 case 113:
                     //今日提现次数已用完
-                    showWithdrawNotifyDialog(integer, "今日提现次数已用完，\n请明日再来");
+                    showWithdrawNotifyDialog(code, "今日提现次数已用完，\n请明日再来");
                     break;
                 case 104:
                     //金币不足

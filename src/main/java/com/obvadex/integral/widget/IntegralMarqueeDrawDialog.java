@@ -49,10 +49,10 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
         // block the next one.
         lastShowTime = System.currentTimeMillis();
 
-        IntegralMarqueeDrawDialog integralWithdrawNotifyDialog = new IntegralMarqueeDrawDialog();
-        integralWithdrawNotifyDialog.setCancelListener(cancelListener);
+        IntegralMarqueeDrawDialog marqueeDrawDialog = new IntegralMarqueeDrawDialog();
+        marqueeDrawDialog.setCancelListener(cancelListener);
 
-        activity.getSupportFragmentManager().beginTransaction().add(integralWithdrawNotifyDialog, "marqueeDialog").commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(marqueeDrawDialog, "marqueeDialog").commitAllowingStateLoss();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
             // If the claim fails, a toast says so and the listener is not called.
             MarqueeDrawApi.receiveDrawReward(hit.id, hit.type, hit.value, hit.uuid, new SimpleCallBack<Integer>() {
                 @Override
-                public void onSuccess(Integer integer) {
+                public void onSuccess(Integer amount) {
                     // 展示奖励
                     IntegralMarqueeDrawRewardDialog.show(getActivity(), hit.type, hit.value);
 

@@ -43,19 +43,19 @@ public class DnVoiceRedPacketSdk {
                         .setMediaExtra(mediaExtra)
                         .build(), new VoiceAdLoadListener() {
                     @Override
-                    public void onAdLoadSuccess(float icpm, int ochCangeCount, int stepCount) {
+                    public void onAdLoadSuccess(float icpm, int adLeftCount, int taskLeftCount) {
                         mLoadSuccess = true;
                         if (mDnVoiceRedPacketListener != null) {
-                            mDnVoiceRedPacketListener.onAdLoadSuccess(icpm, ochCangeCount, stepCount);
+                            mDnVoiceRedPacketListener.onAdLoadSuccess(icpm, adLeftCount, taskLeftCount);
                         }
 
                     }
 
                     @Override
-                    public void onAdLoadError(int i, String s) {
+                    public void onAdLoadError(int code, String message) {
                         mLoadSuccess = false;
                         if (mDnVoiceRedPacketListener != null) {
-                            mDnVoiceRedPacketListener.onAdLoadError(i, s);
+                            mDnVoiceRedPacketListener.onAdLoadError(code, message);
                         }
                     }
                 });
@@ -83,10 +83,10 @@ public class DnVoiceRedPacketSdk {
                 }
 
                 @Override
-                public void onAdError(int i) {
-                    super.onAdError(i);
+                public void onAdError(int code) {
+                    super.onAdError(code);
                     if (mDnVoiceRedPacketListener != null) {
-                        mDnVoiceRedPacketListener.onAdError(i);
+                        mDnVoiceRedPacketListener.onAdError(code);
                     }
                 }
 
