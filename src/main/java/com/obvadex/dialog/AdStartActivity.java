@@ -59,7 +59,7 @@ public class AdStartActivity {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PostRequest request = (PostRequest) EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
+        PostRequest request = EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
                 .upJson(object.toString())
                 .cacheMode(CacheMode.NO_CACHE);
 
