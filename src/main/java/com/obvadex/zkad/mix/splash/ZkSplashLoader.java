@@ -56,8 +56,8 @@ public class ZkSplashLoader extends ZkSplashLoaderBase {
      * begins.
      */
     public void initDisplayMetrics() {
-        ZkSplashLoader.this.height = ZkSplashLoader.this.activity.getResources().getDisplayMetrics().heightPixels;
-        ZkSplashLoader.this.width = ZkSplashLoader.this.activity.getResources().getDisplayMetrics().widthPixels;
+        height = activity.getResources().getDisplayMetrics().heightPixels;
+        width = activity.getResources().getDisplayMetrics().widthPixels;
         load();
     }
 
