@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ServerRule;
 
-/** O2: the ad entry points of AdStartActivity, called as the other modules call them. */
+/** The ad entry points of AdStartActivity, called as the other modules call them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStartActivityTest {
     @Rule

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import server.ServerRule;
 
-/** O1: the reward-doubling dialog, opened through AdStartActivity as the other modules do. */
+/** The reward-doubling dialog, opened through AdStartActivity as the other modules do. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubleDialogTest {
     @Rule

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** O4: the voice red packet, loaded and shown as the cash screen's task row does. */
+/** The voice red packet, loaded and shown as the cash screen's task row does. */
 @RunWith(RobolectricTestRunner.class)
 public class DnVoiceRedPacketSdkTest {
     private final Context context = RuntimeEnvironment.getApplication();
