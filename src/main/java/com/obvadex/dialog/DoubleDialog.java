@@ -32,7 +32,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
     private FragmentActivity activity;
     private CountDownTimer countDownTimer;
 
-    private static long upShowDialogTime;
+    private static long lastShowTime;
 
     /**
      * 展示弹框
@@ -41,11 +41,11 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         // The timestamp is static and shared by every caller, so a second request within 5000 ms
         // is dropped. It is stamped before the activity check, so a call with a finishing activity
         // still blocks the next five seconds.
-        if (System.currentTimeMillis() - upShowDialogTime < 5 * 1000) {
+        if (System.currentTimeMillis() - lastShowTime < 5 * 1000) {
             //5秒后外部可以弹窗
             return;
         }
-        upShowDialogTime = System.currentTimeMillis();
+        lastShowTime = System.currentTimeMillis();
         if (activity == null || activity.isFinishing()) {
             return;
         }
