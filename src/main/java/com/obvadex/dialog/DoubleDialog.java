@@ -111,9 +111,9 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         String content = String.format("领取%s倍奖励", multiple);
         // For multiple "2" the content is "领取2倍奖励" and the larger span covers indices 2 to 3, the
         // first occurrence of the value. A null multiple leaves the layout text as it is.
-        int indexOf = content.indexOf(multiple);
+        int start = content.indexOf(multiple);
         SpannableString spanMultiple = new SpannableString(content);
-        spanMultiple.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(getContext(), 21f), false), indexOf, indexOf + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanMultiple.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(getContext(), 21f), false), start, start + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         dataBinding.tvAnswerDouble.setText(spanMultiple);
     }
 
