@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dn.drouter.ARouteHelper;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
+import com.dn.sdk.listener.AdListener;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvadex.common.contract.SignInHelp;
 import com.obvadex.common.utils.DensityUtil;
@@ -58,7 +59,7 @@ public class AdStartActivity {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PostRequest request = (PostRequest) EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
+        PostRequest request = EasyHttp.post(BuildConfig.TASK_URL + "report/add_ad")
                 .upJson(object.toString())
                 .cacheMode(CacheMode.NO_CACHE);
 
@@ -85,9 +86,9 @@ public class AdStartActivity {
      * @param adLayout     要显示的布局
      */
     public static void onRequestBanner(Activity baseActivity, ViewGroup adLayout) {
-        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
-        RequestInfo requestInfo = new RequestInfo("91327", adDistance, 300, adLayout);
-        AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
+        float adWidth = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
+        RequestInfo requestInfo = new RequestInfo("91327", adWidth, 300, adLayout);
+        AdLoadManager.getInstance().loadBanner(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {
                 LogUtil.d("banner出错了" + error);
@@ -118,11 +119,11 @@ public class AdStartActivity {
      * @param baseActivity 上下文
      */
     public static void onRequestInterstitial(Activity baseActivity) {
-        float adDistance = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
+        float adWidth = DensityUtil.px2dp(baseActivity, DeviceUtils.getScreenWidth(baseActivity));
         RequestInfo requestInfo = new RequestInfo(
                 "91339"
-                , adDistance, 300);
-        AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new com.dn.sdk.listener.a_2() {
+                , adWidth, 300);
+        AdLoadManager.getInstance().loadInterstitial(baseActivity, requestInfo, new AdListener() {
             @Override
             public void onError(String error) {
                 LogUtil.d("插屏出错了" + error);

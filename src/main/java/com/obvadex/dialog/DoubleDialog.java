@@ -32,7 +32,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
     private FragmentActivity activity;
     private CountDownTimer countDownTimer;
 
-    private static long upShowDialogTime;
+    private static long lastShowTime;
 
     /**
      * 展示弹框
@@ -41,11 +41,11 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         // The timestamp is static and shared by every caller, so a second request within 5000 ms
         // is dropped. It is stamped before the activity check, so a call with a finishing activity
         // still blocks the next five seconds.
-        if (System.currentTimeMillis() - upShowDialogTime < 5 * 1000) {
+        if (System.currentTimeMillis() - lastShowTime < 5 * 1000) {
             //5秒后外部可以弹窗
             return;
         }
-        upShowDialogTime = System.currentTimeMillis();
+        lastShowTime = System.currentTimeMillis();
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -111,9 +111,9 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         String content = String.format("领取%s倍奖励", multiple);
         // For multiple "2" the content is "领取2倍奖励" and the larger span covers indices 2 to 3, the
         // first occurrence of the value. A null multiple leaves the layout text as it is.
-        int indexOf = content.indexOf(multiple);
+        int start = content.indexOf(multiple);
         SpannableString spanMultiple = new SpannableString(content);
-        spanMultiple.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(getContext(), 21f), false), indexOf, indexOf + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanMultiple.setSpan(new AbsoluteSizeSpan(DensityUtil.dp2px(getContext(), 21f), false), start, start + multiple.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         dataBinding.tvAnswerDouble.setText(spanMultiple);
     }
 
