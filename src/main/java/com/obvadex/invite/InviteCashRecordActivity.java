@@ -7,7 +7,6 @@ import android.view.View;
 import com.app.optimize.LogUtil;
 import com.obvadex.network.EasyHttp;
 import com.obvadex.network.callback.SimpleCallBack;
-import com.obvadex.network.request.GetRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
@@ -43,7 +42,7 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
      * 加载数据
      */
     private void loadData() {
-        ((GetRequest) EasyHttp.get("https://api.example/app/v1/friend/withdraw/logs").cacheMode(CacheMode.NO_CACHE))
+        EasyHttp.get("https://api.example/app/v1/friend/withdraw/logs").cacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleCallBack<ArrayList<InviteCashLogBean>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -66,13 +66,13 @@ public class ShareViewUtils {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.share_bg);
         final int BITMAP_WIDTH = bitmap.getWidth();
         final int BITMAP_HEIGHT = bitmap.getHeight();
-        TextView tvMyInviteCode = (TextView) shareView.findViewById(R.id.tv_my_invite_code);
+        TextView tvMyInviteCode = shareView.findViewById(R.id.tv_my_invite_code);
         tvMyInviteCode.setText(msInviteCode);
-        TextView tvUserName = (TextView) shareView.findViewById(R.id.tv_username);
+        TextView tvUserName = shareView.findViewById(R.id.tv_username);
         tvUserName.setText(String.format("Hi,我是%s", userName));
-        ImageView imageView = (ImageView) shareView.findViewById(R.id.img_qr_code);
+        ImageView imageView = shareView.findViewById(R.id.img_qr_code);
         imageView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(newsUrl));
-        final CircleImageView imgHeader = (CircleImageView) shareView.findViewById(R.id.img_header);
+        final CircleImageView imgHeader = shareView.findViewById(R.id.img_header);
         // With an avatar, sharing waits until Glide has loaded it. Without one, the card is shared
         // at once.
         if (headImg != null) {
