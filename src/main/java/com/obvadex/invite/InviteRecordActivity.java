@@ -91,7 +91,6 @@ public class InviteRecordActivity extends MvvmBaseLiveDataActivity<InviteActivit
         if (tab != null && tab.getText() != null) {
             String tabText = tab.getText().toString();
             SpannableString spannableString = new SpannableString(tabText);
-            new StyleSpan(Typeface.BOLD);
             // The bold span covers the whole title, from 0 to its length.
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0,
                 tabText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
