@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,12 +125,11 @@ public class ShareViewUtils {
 
         // Create a new bitmap and a new canvas using that bitmap
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        // In the drawColor call below, -1 is 0xFFFFFFFF, opaque white.
         Canvas canvas = new Canvas(bitmap);
         // Draw a "white sheet of paper" on the canvas as background,
         // if you do not, the background will be transparent
 
-        canvas.drawColor(-1);
+        canvas.drawColor(Color.WHITE);
         // Draw the view
         view.draw(canvas);
         return bitmap;
