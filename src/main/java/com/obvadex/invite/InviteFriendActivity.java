@@ -61,7 +61,7 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         mDataBinding.titleBar.setTitleBarBackgroundColor("#FFFF6421");
         mDataBinding.scrollViewLayout.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView NestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtil.log("scollview=" + "\n" +
                     "scrollX=" + scrollX + "\n, int " +
                     "scrollY= " + scrollY + "\n, int " +

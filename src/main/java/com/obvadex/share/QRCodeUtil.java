@@ -24,7 +24,7 @@ public class QRCodeUtil {
      * @return Bitmap 二维码图片
      */
     public static Bitmap createQRCodeBitmap(String content, int widthPx, int heightPx, String characterSet,
-                                            String errorCorrection, String magin, int foregroundColor, int backgroundColor,
+                                            String errorCorrection, String margin, int foregroundColor, int backgroundColor,
                                             Bitmap logoBitmap, float scaleLogo, Bitmap sourceBitmap) {
         // Empty content and negative sizes return null before reaching the encoder.
         if (TextUtils.isEmpty(content)) {
@@ -37,24 +37,24 @@ public class QRCodeUtil {
         try {
             // A hint is added only when its string is non-empty, so blank arguments keep the
             // encoder's defaults.
-            Hashtable<EncodeHintType, String> hst = new Hashtable();
+            Hashtable<EncodeHintType, String> hints = new Hashtable();
 
             // 字符转码格式设置
             if (!TextUtils.isEmpty(characterSet)) {
-                hst.put(EncodeHintType.CHARACTER_SET, characterSet);
+                hints.put(EncodeHintType.CHARACTER_SET, characterSet);
             }
 
             // 容错级别（纠错能力）设置
             if (!TextUtils.isEmpty(errorCorrection)) {
-                hst.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
+                hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
             }
 
             // 空白边距设置
-            if (!TextUtils.isEmpty(magin)) {
-                hst.put(EncodeHintType.MARGIN, magin);
+            if (!TextUtils.isEmpty(margin)) {
+                hints.put(EncodeHintType.MARGIN, margin);
             }
 
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPx, heightPx, hst);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPx, heightPx, hints);
 
             // Pixels are read from the matrix over the requested size only.
             int width = widthPx;

@@ -60,7 +60,7 @@ public class ShareViewUtils {
      * Renders the share card (invite code, user name, QR code of the link, avatar) and shares it as an image.
      */
     public static void shareFriendCircle(final Activity context, final String newsUrl, String headImg
-            , String msInviteCode, String userName, final int sceneSession) {
+            , String inviteCode, String userName, final int sceneSession) {
         View shareView = LayoutInflater.from(context).inflate(R.layout.wx_share_layout, null);
         // The background is decoded only for its pixel size; the card is rendered at exactly that
         // size.
@@ -68,7 +68,7 @@ public class ShareViewUtils {
         final int BITMAP_WIDTH = bitmap.getWidth();
         final int BITMAP_HEIGHT = bitmap.getHeight();
         TextView tvMyInviteCode = shareView.findViewById(R.id.tv_my_invite_code);
-        tvMyInviteCode.setText(msInviteCode);
+        tvMyInviteCode.setText(inviteCode);
         TextView tvUserName = shareView.findViewById(R.id.tv_username);
         tvUserName.setText(String.format("Hi,我是%s", userName));
         ImageView imageView = shareView.findViewById(R.id.img_qr_code);
@@ -113,10 +113,10 @@ public class ShareViewUtils {
      * The view was inflated without a parent, so it must be measured and laid out at an exact size
      * before it can be drawn.
      */
-    private static Bitmap createBitmap(View view, int width, int heigth) {
+    private static Bitmap createBitmap(View view, int width, int height) {
         int w = View.MeasureSpec.makeMeasureSpec(width,
                 View.MeasureSpec.EXACTLY);
-        int h = View.MeasureSpec.makeMeasureSpec(heigth,
+        int h = View.MeasureSpec.makeMeasureSpec(height,
                 View.MeasureSpec.EXACTLY);
         // Measure
         view.measure(w, h);

@@ -89,13 +89,13 @@ public class InviteFriendViewModel extends BaseLiveDataViewModel<InviteModel> {
     public void onCopyCode(final String code) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
-        ClipData mClipData = ClipData.newPlainText("Label", code);
+        ClipData clipData = ClipData.newPlainText("Label", code);
         // 将ClipData内容放到系统剪贴板里。
         if (clipboard == null) {
             // With no clipboard service, nothing is copied and no toast is shown.
             return;
         }
-        clipboard.setPrimaryClip(mClipData);
+        clipboard.setPrimaryClip(clipData);
         Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show();
     }
 

@@ -74,8 +74,8 @@ public class BindWXFailDialog extends AbstractFragmentDialog<LoginDialogBindWxFa
             return;
         }
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("Label", text);
-        cm.setPrimaryClip(mClipData);
+        ClipData clipData = ClipData.newPlainText("Label", text);
+        cm.setPrimaryClip(clipData);
         ToastUtil.show2(context, "复制成功");
     }
 }
