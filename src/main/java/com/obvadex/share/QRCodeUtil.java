@@ -57,36 +57,34 @@ public class QRCodeUtil {
             BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPx, heightPx, hints);
 
             // Pixels are read from the matrix over the requested size only.
-            int width = widthPx;
-            int height = heightPx;
             //生成图片
             //定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
-            int[] pixel = new int[width * height];
+            int[] pixel = new int[widthPx * heightPx];
 
             if (sourceBitmap != null) {
                 // Scaled to the code's size so every module pixel has a matching source pixel;
                 // dark modules then take the source image's colours.
-                sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, false);
+                sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, widthPx, heightPx, false);
             }
 
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
+            for (int y = 0; y < heightPx; y++) {
+                for (int x = 0; x < widthPx; x++) {
                     if (matrix.get(x, y)) {
                         if (sourceBitmap != null) {
                             // Row-major index: at width 300, pixel (5, 2) is slot 605.
-                            pixel[y * width + x] = sourceBitmap.getPixel(x, y);
+                            pixel[y * widthPx + x] = sourceBitmap.getPixel(x, y);
                         } else {
-                            pixel[y * width + x] = foregroundColor;
+                            pixel[y * widthPx + x] = foregroundColor;
                         }
                     } else {
-                        pixel[y * width + x] = backgroundColor;
+                        pixel[y * widthPx + x] = backgroundColor;
                     }
                 }
             }
             //创建一张bitmap图片，采用最高的图片效果ARGB8888
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888);
             //将上面的像素信息赋值到图片中
-            bitmap.setPixels(pixel, 0, width, 0, 0, width, height);
+            bitmap.setPixels(pixel, 0, widthPx, 0, 0, widthPx, heightPx);
 
             // The default overload passes a null logo, so its scaleLogo of 0 never reaches
             // addLogo.
