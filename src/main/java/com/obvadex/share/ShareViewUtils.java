@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,20 +60,20 @@ public class ShareViewUtils {
      * Renders the share card (invite code, user name, QR code of the link, avatar) and shares it as an image.
      */
     public static void shareFriendCircle(final Activity context, final String newsUrl, String headImg
-            , String msInviteCode, String userName, final int sceneSession) {
+            , String inviteCode, String userName, final int sceneSession) {
         View shareView = LayoutInflater.from(context).inflate(R.layout.wx_share_layout, null);
         // The background is decoded only for its pixel size; the card is rendered at exactly that
         // size.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.share_bg);
         final int BITMAP_WIDTH = bitmap.getWidth();
         final int BITMAP_HEIGHT = bitmap.getHeight();
-        TextView tvMyInviteCode = (TextView) shareView.findViewById(R.id.tv_my_invite_code);
-        tvMyInviteCode.setText(msInviteCode);
-        TextView tvUserName = (TextView) shareView.findViewById(R.id.tv_username);
+        TextView tvMyInviteCode = shareView.findViewById(R.id.tv_my_invite_code);
+        tvMyInviteCode.setText(inviteCode);
+        TextView tvUserName = shareView.findViewById(R.id.tv_username);
         tvUserName.setText(String.format("Hi,我是%s", userName));
-        ImageView imageView = (ImageView) shareView.findViewById(R.id.img_qr_code);
+        ImageView imageView = shareView.findViewById(R.id.img_qr_code);
         imageView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(newsUrl));
-        final CircleImageView imgHeader = (CircleImageView) shareView.findViewById(R.id.img_header);
+        final CircleImageView imgHeader = shareView.findViewById(R.id.img_header);
         // With an avatar, sharing waits until Glide has loaded it. Without one, the card is shared
         // at once.
         if (headImg != null) {
@@ -112,10 +113,10 @@ public class ShareViewUtils {
      * The view was inflated without a parent, so it must be measured and laid out at an exact size
      * before it can be drawn.
      */
-    private static Bitmap createBitmap(View view, int width, int heigth) {
+    private static Bitmap createBitmap(View view, int width, int height) {
         int w = View.MeasureSpec.makeMeasureSpec(width,
                 View.MeasureSpec.EXACTLY);
-        int h = View.MeasureSpec.makeMeasureSpec(heigth,
+        int h = View.MeasureSpec.makeMeasureSpec(height,
                 View.MeasureSpec.EXACTLY);
         // Measure
         view.measure(w, h);
@@ -124,12 +125,11 @@ public class ShareViewUtils {
 
         // Create a new bitmap and a new canvas using that bitmap
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        // In the drawColor call below, -1 is 0xFFFFFFFF, opaque white.
         Canvas canvas = new Canvas(bitmap);
         // Draw a "white sheet of paper" on the canvas as background,
         // if you do not, the background will be transparent
 
-        canvas.drawColor(-1);
+        canvas.drawColor(Color.WHITE);
         // Draw the view
         view.draw(canvas);
         return bitmap;
