@@ -48,7 +48,7 @@ import java.io.FileOutputStream;
 import server.ServerRule;
 
 /**
- * Jobs I1-I5 on the invite data shipped with the server stand-in (stubs/server/data/invite.json).
+ * The invite screens on the invite data shipped with the server stand-in (stubs/server/data/invite.json).
  * The app starts once the server runs, so that its start signs the device in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class InviteScreensTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** I1: the invite screen as the home screen's withd("5") opens it, with copy, rule hint and share. */
+    /** The invite screen as the home screen's withd("5") opens it, with copy, rule hint and share. */
     @Test
     public void inviteScreenShowsInfoCopiesHintsAndSharesCard() throws Exception {
         InviteFriendActivity activity = openInviteScreen();
@@ -112,7 +112,7 @@ public class InviteScreensTest {
         assertTrue(link, link.startsWith("https://share.example/invite?code=K7Q2M9&scheme=charge://"));
     }
 
-    /** I2 and I3: withdraw with the first option chosen, and the withdrawal log. */
+    /** Withdraw with the first option chosen, and the withdrawal log. */
     @Test
     public void withdrawShowsOptionsSucceedsAndLogsShowRows() {
         InviteFriendActivity invite = openInviteScreen();
@@ -140,7 +140,7 @@ public class InviteScreensTest {
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** I4: the three record tabs, each with its friends. */
+    /** The three record tabs, each with its friends. */
     @Test
     public void inviteRecordTabsShowTheirFriends() {
         InviteFriendActivity invite = openInviteScreen();
@@ -160,7 +160,7 @@ public class InviteScreensTest {
         }
     }
 
-    /** I4 after a rotation: the restored tabs keep their relation types. */
+    /** After a rotation, the restored tabs keep their relation types. */
     @Test
     public void inviteRecordTabsKeepTheirFriendsAfterRecreation() {
         InviteFriendActivity invite = openInviteScreen();
@@ -176,7 +176,7 @@ public class InviteScreensTest {
         assertNotNull(byText(row(list, 0), "小张"));
     }
 
-    /** I5: what each friend contributed, one row per friend. */
+    /** What each friend contributed, one row per friend. */
     @Test
     public void contributionRecordsShowRows() {
         InviteFriendActivity invite = openInviteScreen();

@@ -66,7 +66,7 @@ import server.ServerRule;
 import server.StubServer;
 
 /**
- * Jobs C1-C5 on the sample data (stubs/server/data/cash.json): balance 12.5, quota 3, 2 videos
+ * The cash screens on the sample data (stubs/server/data/cash.json): balance 12.5, quota 3, 2 videos
  * watched; tiers 0.3 (free), 1.0 (needs 5 videos), 5.0 (quota short), 10.0 (used up today).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import server.ServerRule;
 
-/** O6: a reward video's ad events reach the GlobalEventListener (and DnDestroyListener) handed to the ad SDK at start. */
+/** A reward video's ad events reach the GlobalEventListener (and DnDestroyListener) handed to the ad SDK at start. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEventListenerTest {
     private static final String APP_LOG = "XWSDK LogUtil PAGE -> app";
