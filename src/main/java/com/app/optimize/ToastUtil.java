@@ -20,7 +20,7 @@ public class ToastUtil {
      *
      * @param message 提示内容
      */
-    public static void show2(final Context context, final String message) {
+    public static void show(final Context context, final String message) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {

@@ -99,7 +99,7 @@ public class VoicePresenter implements AdStep {
             }
         } else if (type == 2004) {
             // This type shows a toast directly and never reaches uiCallback.
-            ToastUtil.show2($this.activity, "请先关闭代理，再进行朗读");
+            ToastUtil.show($this.activity, "请先关闭代理，再进行朗读");
         }
     }
 

@@ -101,7 +101,7 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.show2(getContext(), "下载地址出错");
+            ToastUtil.show(getContext(), "下载地址出错");
             return;
         }
         if (AppUtils.e() && AppUtils.a(getContext(), AppConfig.storagePermission)) {
@@ -174,7 +174,7 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
             if (getContext() == null) {
                 return;
             }
-            ToastUtil.show2(getContext(), "下载失败");
+            ToastUtil.show(getContext(), "下载失败");
         }
     }
 

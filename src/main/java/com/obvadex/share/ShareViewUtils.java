@@ -50,7 +50,7 @@ public class ShareViewUtils {
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.show2(activity, "分享失败，请重试！");
+                        ToastUtil.show(activity, "分享失败，请重试！");
                     }
                 });
     }
@@ -81,7 +81,7 @@ public class ShareViewUtils {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure only a toast is shown and nothing is shared.
-                            ToastUtil.show2(context, "分享失败，请重试！");
+                            ToastUtil.show(context, "分享失败，请重试！");
                             return false;
                         }
 

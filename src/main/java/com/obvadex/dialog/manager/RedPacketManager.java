@@ -44,7 +44,7 @@ public class RedPacketManager {
                 .execute(new SimpleCallBack<Integer>() {
                     @Override
                     public void onSuccess(Integer gold) {
-                        ToastUtil.show2(ContextUtils.getContext(), String.format("+%s金币", gold));
+                        ToastUtil.show(ContextUtils.getContext(), String.format("+%s金币", gold));
                         update();
                     }
 

@@ -247,7 +247,7 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
                 DownloadHelper.installApp(getContext(), apkPath);
             }
         } else {
-            ToastUtil.show2(getContext(), "下载中...");
+            ToastUtil.show(getContext(), "下载中...");
             AppDownloader appDownloader = new AppDownloader();
             appDownloader.download(bean, new DownloadListener() {
                 @Override
@@ -268,7 +268,7 @@ public class IntegralGetGiftDialog extends AbstractFragmentDialog<IntegralDialog
                 @Override
                 public void downloadError(String errorMessage) {
                     tvBtn.setText("安装并体验");
-                    ToastUtil.show2(tvBtn.getContext(), "下载失败，请重试！");
+                    ToastUtil.show(tvBtn.getContext(), "下载失败，请重试！");
                 }
             });
         }

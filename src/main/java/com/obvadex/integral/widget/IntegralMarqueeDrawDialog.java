@@ -160,7 +160,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
 
                 @Override
                 public void onError(ApiException e) {
-                    ToastUtil.show2(dataBinding.getRoot().getContext(), "领取失败，请重试！");
+                    ToastUtil.show(dataBinding.getRoot().getContext(), "领取失败，请重试！");
                 }
             });
         }

@@ -76,6 +76,6 @@ public class BindWXFailDialog extends AbstractFragmentDialog<LoginDialogBindWxFa
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("Label", text);
         cm.setPrimaryClip(mClipData);
-        ToastUtil.show2(context, "复制成功");
+        ToastUtil.show(context, "复制成功");
     }
 }
