@@ -23,7 +23,7 @@ public class ConfigPrefs {
         return instance;
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         if (useApply) {
             prefs.edit().putString(key, value).apply();
         } else {

@@ -17,7 +17,7 @@ public class CredentialStore {
 
     public static void setAppId(String appId) {
         AppConfig.appId = appId;
-        ConfigPrefs.getInstance().putString2("xw_app_id", appId);
+        ConfigPrefs.getInstance().putString("xw_app_id", appId);
     }
 
     /**
@@ -38,7 +38,7 @@ public class CredentialStore {
 
     public static void setAppSecret(String appSecret) {
         AppConfig.appSecret = appSecret;
-        ConfigPrefs.getInstance().putString2("xw_app_secret", appSecret);
+        ConfigPrefs.getInstance().putString("xw_app_secret", appSecret);
     }
 
 }

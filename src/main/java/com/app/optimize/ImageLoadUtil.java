@@ -28,11 +28,11 @@ public class ImageLoadUtil {
         getImageLoader().loadGifImage(mContext,resId,ivImage);
     }
 
-    public static void loadImage2(Context mContext, String url, ImageView ivImage) {
+    public static void loadImage(Context mContext, String url, ImageView ivImage) {
         getImageLoader().loadImage(mContext,url,ivImage);
     }
 
-    public static void loadBlurImage2(Context mContext, String url, ImageView ivImage) {
+    public static void loadBlurImage(Context mContext, String url, ImageView ivImage) {
         // The blur radius is fixed at 25 for this helper.
         getImageLoader().loadBlurImage(mContext,url,25f,ivImage);
     }

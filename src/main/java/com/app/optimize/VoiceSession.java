@@ -85,7 +85,7 @@ public class VoiceSession {
      * Releases the engine and drops every reference the session and recognizer hold; a second call
      * finds them null and does nothing. finished and isQuestion are not reset.
      */
-    public void release2() {
+    public void release() {
         SpeechRecognizer2 recognizer = this.recognizer;
         if (null != recognizer) {
             SpeechRecognizer engine = recognizer.engine;
