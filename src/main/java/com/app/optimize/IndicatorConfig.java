@@ -30,9 +30,9 @@ public class IndicatorConfig {
     public int selectedPosition;
     public int selectingPosition;
     public int lastSelectedPosition;
-    public Orientation groper;
-    public AnimationType mapper;
-    public DrawMode painter;
+    public Orientation orientation;
+    public AnimationType animationType;
+    public DrawMode drawMode;
     public int visibleCount;
     public int pagerId;
 
@@ -48,22 +48,22 @@ public class IndicatorConfig {
     /**
      * A null orientation is replaced by HORIZONTAL on first read and stays set.
      */
-    public Orientation getGroper() {
-        if (this.groper == null) {
-            this.groper = Orientation.HORIZONTAL;
+    public Orientation getOrientation() {
+        if (this.orientation == null) {
+            this.orientation = Orientation.HORIZONTAL;
         }
 
-        return this.groper;
+        return this.orientation;
     }
 
     /**
      * A null animation type is replaced by NONE on first read and stays set.
      */
-    public AnimationType getMapper() {
-        if (this.mapper == null) {
-            this.mapper = AnimationType.NONE;
+    public AnimationType getAnimationType() {
+        if (this.animationType == null) {
+            this.animationType = AnimationType.NONE;
         }
 
-        return this.mapper;
+        return this.animationType;
     }
 }

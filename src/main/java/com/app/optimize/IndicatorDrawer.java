@@ -56,7 +56,7 @@ public class IndicatorDrawer {
             int color = config.selectedColor;
             int unselectedColor = config.unselectedColor;
             int selectedPosition = config.selectedPosition;
-            AnimationType type = config.getMapper();
+            AnimationType type = config.getAnimationType();
             // The radius is scaled for inactive dots under SCALE and for the active dot under
             // SCALE_DOWN. Example: radius 6 and scaleFactor 0.7 give 4.2.
             if (type == AnimationType.SCALE && !isActive || type == AnimationType.SCALE_DOWN && isActive) {

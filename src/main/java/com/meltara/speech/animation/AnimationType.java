@@ -1,7 +1,7 @@
 package com.meltara.speech.animation;
 
 /**
- * Animation of the page indicator dots (IndicatorConfig.mapper).
+ * Animation of the page indicator dots (IndicatorConfig.animationType).
  */
 public enum AnimationType {
     NONE

@@ -1,7 +1,7 @@
 package com.meltara.speech.indicator;
 
 /**
- * Direction the page indicator dots are laid out in (IndicatorConfig.groper).
+ * Direction the page indicator dots are laid out in (IndicatorConfig.orientation).
  */
 public enum Orientation {
     HORIZONTAL
