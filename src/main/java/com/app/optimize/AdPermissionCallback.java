@@ -22,7 +22,7 @@ public class AdPermissionCallback extends ResultCallback {
         if ((boolean) data) {
             SpeechVoiceManager voiceManager = SpeechVoiceManager.getVoiceManager();
             voiceManager.getSingleAdDetail(voiceManager.getAdSlot(), "",
-                    new AdLoadCallback2(this.activity, this.dialog, voiceManager));
+                    new SingleRewardAdLoadCallback(this.activity, this.dialog, voiceManager));
         } else {
             this.dialog.dismiss();
         }

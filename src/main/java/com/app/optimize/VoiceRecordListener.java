@@ -33,7 +33,7 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
         p.recognizer.finished = false;
 
-        SpeechRecognizer2 engine = p.recognizer.recognizer;
+        SpeechEventHandler engine = p.recognizer.recognizer;
         if (engine != null) {
             // These parameters go out as JSON with the asr.start event. The outfile path comes
             // from the engine's activity.

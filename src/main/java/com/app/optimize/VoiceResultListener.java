@@ -1,7 +1,7 @@
 package com.app.optimize;
 
 /**
- * Marker type; SpeechRecognizer2 casts it to VoiceSubmitter before use.
+ * Marker type; SpeechEventHandler casts it to VoiceSubmitter before use.
  */
 public interface VoiceResultListener {
 }

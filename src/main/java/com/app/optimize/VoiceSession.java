@@ -23,7 +23,7 @@ public class VoiceSession {
     public SingleAdDetailResult adResult;
     public QaSpeechVoiceResult result;
     public VoiceStateListener listener;
-    public SpeechRecognizer2 recognizer;
+    public SpeechEventHandler recognizer;
 
     public VoiceSession() {
     }
@@ -64,7 +64,7 @@ public class VoiceSession {
      * if SpeechRecognizer is not initialized it only logs.
      */
     public void stopRecording() {
-        SpeechRecognizer2 recognizer = this.recognizer;
+        SpeechEventHandler recognizer = this.recognizer;
         if (recognizer != null) {
             SpeechRecognizer engine = recognizer.engine;
             if (engine != null) {
@@ -86,7 +86,7 @@ public class VoiceSession {
      * finds them null and does nothing. finished and isQuestion are not reset.
      */
     public void release() {
-        SpeechRecognizer2 recognizer = this.recognizer;
+        SpeechEventHandler recognizer = this.recognizer;
         if (null != recognizer) {
             SpeechRecognizer engine = recognizer.engine;
             if (null != engine) {

@@ -7,12 +7,12 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSing
 /**
  * Handles the result of loading the next single ad. The loading dialog is dismissed on both paths.
  */
-public class AdLoadCallback2 implements VoiceAdLoadListener {
+public class SingleRewardAdLoadCallback implements VoiceAdLoadListener {
     public final SpeechVoiceMultipleRewardSingleActivity activity;
     public final LoadingDialog dialog;
     public final SpeechVoiceManager manager;
 
-    public AdLoadCallback2(
+    public SingleRewardAdLoadCallback(
             SpeechVoiceMultipleRewardSingleActivity activity,
             LoadingDialog dialog,
             SpeechVoiceManager manager) {

@@ -13,7 +13,7 @@ import com.meltara.speech.voicereadsdk.constant.VoiceConstant;
  * Wraps the speech engine and turns its events into a submission or an error code for the
  * listener.
  */
-public class SpeechRecognizer2 {
+public class SpeechEventHandler {
     public VoiceResultListener listener;
     public Activity activity;
     public SpeechRecognizer engine;

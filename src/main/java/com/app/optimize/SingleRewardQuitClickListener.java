@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
 
-public class QuitClickListener2 extends ThrottledClickListener {
+public class SingleRewardQuitClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardSingleActivity activity;
 
-    public QuitClickListener2(SpeechVoiceMultipleRewardSingleActivity activity) {
+    public SingleRewardQuitClickListener(SpeechVoiceMultipleRewardSingleActivity activity) {
         this.activity = activity;
     }
 
