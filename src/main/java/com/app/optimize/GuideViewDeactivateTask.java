@@ -5,7 +5,7 @@ import com.meltara.speech.qa.QaGuideView;
 /**
  * Runnable that sets the guide view inactive when it runs.
  */
-public class OwnerDelayedShowTask implements Runnable {
+public class GuideViewDeactivateTask implements Runnable {
 
     public final QaGuideView owner;
 
@@ -14,7 +14,7 @@ public class OwnerDelayedShowTask implements Runnable {
         QaGuideView.setActive(owner, false);
     }
 
-    public OwnerDelayedShowTask(QaGuideView view) {
+    public GuideViewDeactivateTask(QaGuideView view) {
         owner = view;
     }
 }

@@ -5,7 +5,7 @@ import com.meltara.speech.qa.QaVoiceView;
 /**
  * Runnable that sets the voice view inactive when it runs.
  */
-public class OwnerDelayedHideTask implements Runnable {
+public class VoiceViewDeactivateTask implements Runnable {
 
     public final QaVoiceView owner;
 
@@ -14,7 +14,7 @@ public class OwnerDelayedHideTask implements Runnable {
         QaVoiceView.setActive(owner, false);
     }
 
-    public OwnerDelayedHideTask(QaVoiceView view) {
+    public VoiceViewDeactivateTask(QaVoiceView view) {
         owner = view;
     }
 }
