@@ -56,13 +56,13 @@ public class BaseAnimator extends AnimatorBase {
 
         Targets t = this.computeTargets(isReverse);
         // Example: duration 1000 gives two 500 ms halves played in sequence.
-        long dur = this.duration / 2;
+        long halfDuration = this.duration / 2;
 
-        ValueAnimator anim1 = createAnimator(t.startX, t.startY, dur, false, this.bounds);
-        ValueAnimator anim2 = createAnimator(t.endX, t.endY, dur, true, this.bounds);
+        ValueAnimator firstHalf = createAnimator(t.startX, t.startY, halfDuration, false, this.bounds);
+        ValueAnimator secondHalf = createAnimator(t.endX, t.endY, halfDuration, true, this.bounds);
 
         AnimatorSet animatorSet = (AnimatorSet) this.animation;
-        animatorSet.playSequentially(anim1, anim2);
+        animatorSet.playSequentially(firstHalf, secondHalf);
         return this;
     }
 

@@ -14,7 +14,7 @@ public class BounceAnimator extends BaseAnimator {
      * Kept separate from the inherited bounds because the length animators write into this span
      * too; start and end are set here, and the edge listeners then overwrite them.
      */
-    public SpanRange bounds2 = new SpanRange();
+    public SpanRange span = new SpanRange();
 
     public BounceAnimator(ViewHost.Host host) {
         super(host);
@@ -45,31 +45,31 @@ public class BounceAnimator extends BaseAnimator {
         this.centerY = centerY;
         this.radius = boundsLen;
         this.reversed = isReverse;
-        // Example: centerX 50, boundsLen 10 gives bounds2 from 40 to 60 with length 20.
+        // Example: centerX 50, boundsLen 10 gives span from 40 to 60 with length 20.
         int baseSize = boundsLen * 2;
-        this.bounds2.start = centerX - boundsLen;
-        this.bounds2.end = centerX + boundsLen;
-        this.bounds2.length = baseSize;
+        this.span.start = centerX - boundsLen;
+        this.span.end = centerX + boundsLen;
+        this.span.length = baseSize;
         Targets t = this.computeTargets(isReverse);
         long totalDuration = this.duration;
         // With duration 1000: the first edge runs from 0 to 800 ms and the second from 200 to 1000
         // ms, so the two overlap.
-        long dur1 = (long) ((double) totalDuration * 0.8);
-        ValueAnimator anim1 = createAnimator(t.startX, t.startY, dur1, false, bounds2);
-        ValueAnimator anim2 = createAnimator(t.endX, t.endY, dur1, true, this.bounds2);
-        anim2.setStartDelay((long) ((double) totalDuration * 0.2));
+        long edgeDuration = (long) ((double) totalDuration * 0.8);
+        ValueAnimator firstEdge = createAnimator(t.startX, t.startY, edgeDuration, false, span);
+        ValueAnimator secondEdge = createAnimator(t.endX, t.endY, edgeDuration, true, this.span);
+        secondEdge.setStartDelay((long) ((double) totalDuration * 0.2));
         // The length goes from 20 to 10 over 0 to 500 ms, then from 10 back to 20 over 500 to 1000
         // ms.
-        ValueAnimator anim3 = createAnimator(baseSize, boundsLen, (long) ((double) totalDuration * 0.5));
-        ValueAnimator anim4 = createAnimator(boundsLen, baseSize, (long) ((double) totalDuration * 0.5));
-        anim4.setStartDelay((long) ((double) totalDuration * 0.5));
+        ValueAnimator shrink = createAnimator(baseSize, boundsLen, (long) ((double) totalDuration * 0.5));
+        ValueAnimator grow = createAnimator(boundsLen, baseSize, (long) ((double) totalDuration * 0.5));
+        grow.setStartDelay((long) ((double) totalDuration * 0.5));
         AnimatorSet animatorSet = (AnimatorSet) this.animation;
-        animatorSet.playTogether(anim1, anim2, anim3, anim4);
+        animatorSet.playTogether(firstEdge, secondEdge, shrink, grow);
         return this;
     }
 
     /**
-     * Length-only animator: the listener writes just bounds2.length and pushes bounds2 to the
+     * Length-only animator: the listener writes just span.length and pushes span to the
      * presenter.
      */
     public final ValueAnimator createAnimator(int start, int end, long duration) {
@@ -79,10 +79,10 @@ public class BounceAnimator extends BaseAnimator {
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                bounds2.length = (Integer) animation.getAnimatedValue();
+                span.length = (Integer) animation.getAnimatedValue();
                 if (host != null) {
                     PageIndicatorPresenter presenter = (PageIndicatorPresenter) host;
-                    presenter.setPageState(bounds2);
+                    presenter.setPageState(span);
                 }
             }
         });

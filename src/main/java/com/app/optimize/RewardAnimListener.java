@@ -25,11 +25,11 @@ public class RewardAnimListener extends AnimatorListenerAdapter {
         // For example, 3.0 counts in whole numbers, while 1.5 keeps decimals.
         boolean isRoundValue = value - (int) value == 0;
 
-        ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0, value);
-        alphaAnimator.setDuration(800);
-        alphaAnimator.addUpdateListener(new AnimatedValueTextUpdater(this.activity, isRoundValue));
-        alphaAnimator.addListener(new RewardAnimationEndListener(this.activity));
-        alphaAnimator.start();
+        ValueAnimator countAnimator = ValueAnimator.ofFloat(0, value);
+        countAnimator.setDuration(800);
+        countAnimator.addUpdateListener(new AnimatedValueTextUpdater(this.activity, isRoundValue));
+        countAnimator.addListener(new RewardAnimationEndListener(this.activity));
+        countAnimator.start();
     }
 
 }

@@ -24,11 +24,11 @@ public class RewardCountAnimListener extends AnimatorListenerAdapter {
         // keeps decimals.
         boolean isRoundValue = value - (int) value == 0;
 
-        ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0, value);
-        alphaAnimator.setDuration(800);
-        alphaAnimator.addUpdateListener(new RewardCountUpdateListener(this.activity, isRoundValue));
-        alphaAnimator.addListener(new ScrollEndListener(this.activity));
-        alphaAnimator.start();
+        ValueAnimator countAnimator = ValueAnimator.ofFloat(0, value);
+        countAnimator.setDuration(800);
+        countAnimator.addUpdateListener(new RewardCountUpdateListener(this.activity, isRoundValue));
+        countAnimator.addListener(new ScrollEndListener(this.activity));
+        countAnimator.start();
     }
 
 }

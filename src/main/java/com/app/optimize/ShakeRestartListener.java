@@ -19,10 +19,10 @@ public class ShakeRestartListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        ShakeRestartTask castedRunnable = new ShakeRestartTask(this);
+        ShakeRestartTask restartTask = new ShakeRestartTask(this);
         controller.animator = null;
-        controller.pendingCallback = castedRunnable;
-        ViewAnimator.mainHandler.postDelayed(castedRunnable, 100);
+        controller.pendingCallback = restartTask;
+        ViewAnimator.mainHandler.postDelayed(restartTask, 100);
     }
 
 }

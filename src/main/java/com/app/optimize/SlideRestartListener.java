@@ -15,9 +15,9 @@ public class SlideRestartListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        SlideRestartTask castedRunnable = new SlideRestartTask(this);
-        ViewAnimator.mainHandler.postDelayed(castedRunnable, 500);
+        SlideRestartTask restartTask = new SlideRestartTask(this);
+        ViewAnimator.mainHandler.postDelayed(restartTask, 500);
         controller.animator = null;
-        controller.pendingCallback = castedRunnable;
+        controller.pendingCallback = restartTask;
     }
 }

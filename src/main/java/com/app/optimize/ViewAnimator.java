@@ -25,10 +25,10 @@ public class ViewAnimator {
     /**
      * 启动滑动动画
      */
-    public static AnimationController startSlide(View vg) {
+    public static AnimationController startSlide(View view) {
         AnimationController controller = new AnimationController();
-        playSlide(vg, controller);
-        vg.addOnAttachStateChangeListener(new AnimationAttachListener(controller));
+        playSlide(view, controller);
+        view.addOnAttachStateChangeListener(new AnimationAttachListener(controller));
         return controller;
     }
 
@@ -41,25 +41,25 @@ public class ViewAnimator {
         controller.animator = rotationAnimator;
     }
 
-    public static void playSlide(View vg, AnimationController controller) {
-        vg.setTranslationY(0);
-        vg.setTranslationX(0);
+    public static void playSlide(View view, AnimationController controller) {
+        view.setTranslationY(0);
+        view.setTranslationX(0);
 
-        ObjectAnimator xObjectAnimator = ObjectAnimator.ofFloat(vg, "translationX", 15, -60);
+        ObjectAnimator xObjectAnimator = ObjectAnimator.ofFloat(view, "translationX", 15, -60);
         xObjectAnimator.setDuration(300);
 
-        ObjectAnimator yObjectAnimator = ObjectAnimator.ofFloat(vg, "translationY", 30, -15);
+        ObjectAnimator yObjectAnimator = ObjectAnimator.ofFloat(view, "translationY", 30, -15);
         yObjectAnimator.setDuration(300);
 
-        ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(vg, "rotation", 0, 15, 0, 15);
+        ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 0, 15, 0, 15);
 
-        AnimatorSet xyObjectAnimator = new AnimatorSet();
-        xyObjectAnimator.play(xObjectAnimator).with(yObjectAnimator).before(rotationAnimator);
-        xyObjectAnimator.addListener(new SlideRestartListener(vg, controller));
+        AnimatorSet slideSet = new AnimatorSet();
+        slideSet.play(xObjectAnimator).with(yObjectAnimator).before(rotationAnimator);
+        slideSet.addListener(new SlideRestartListener(view, controller));
 
-        xyObjectAnimator.start();
+        slideSet.start();
         controller.pendingCallback = null;
-        controller.animator = xyObjectAnimator;
+        controller.animator = slideSet;
     }
 
     public static abstract class AttachStateAdapter implements View.OnAttachStateChangeListener {
