@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 public class AppHelper {
     private static Application application;
 
-    public static void setApplication(Application application2) {
-        application = application2;
+    public static void setApplication(Application app) {
+        application = app;
     }
 
     public static Application getApplication() {

@@ -18,14 +18,14 @@ public class FuzzyDownloadCallback implements AdDownloader.DownloadListener {
     }
 
     @Override
-    public void onDownloadProgress(int pro) {
+    public void onDownloadProgress(int progress) {
         // The first progress tick cancels any pending task and clears it, so later ticks skip this
         // step.
         if (this.activity.pendingTask != null) {
             this.activity.pendingTask.cancel();
             this.activity.pendingTask = null;
         }
-        this.activity.downloadButton.setProgress(pro);
+        this.activity.downloadButton.setProgress(progress);
     }
 
     @Override

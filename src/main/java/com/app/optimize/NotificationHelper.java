@@ -76,12 +76,12 @@ public class NotificationHelper {
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
         // that has one.
         new Handler().postDelayed(() -> {
-            Notification build = builder.build();
+            Notification notification = builder.build();
             // Assigning replaces all other flags; even at 100% the notification stays ongoing and
             // can't be swiped away.
-            build.flags  = Notification.FLAG_ONGOING_EVENT;
-            build.sound = null;
-            notificationManager.notify(id, build);
+            notification.flags  = Notification.FLAG_ONGOING_EVENT;
+            notification.sound = null;
+            notificationManager.notify(id, notification);
         }, delay);
 
     }

@@ -31,8 +31,8 @@ public class PageIndicatorPresenter implements ViewHost.Host {
      * Stores the value in the shared draw state and redraws. view must be a PageIndicatorView, or
      * the cast throws.
      */
-    public void setPageState(IndicatorValue drawer) {
-        this.configHolder.drawState.value = drawer;
+    public void setPageState(IndicatorValue value) {
+        this.configHolder.drawState.value = value;
         if (view != null) {
             ((PageIndicatorView) view).invalidate();
         }

@@ -11,25 +11,25 @@ import java.util.HashMap;
 public class RewardCache {
     public static HashMap<Float,AdReward> rewardCache = new HashMap<Float, AdReward>();
 
-    public static boolean isValidReward(AdReward ad) {
-        if (ad == null) return false;
-        return ad.rewardCount > 0 || !TextUtils.isEmpty(ad.getRewardName());
+    public static boolean isValidReward(AdReward reward) {
+        if (reward == null) return false;
+        return reward.rewardCount > 0 || !TextUtils.isEmpty(reward.getRewardName());
     }
 
-    public static AdReward getReward(HashMap<Float,AdReward> h, float amount, int rewardType) {
+    public static AdReward getReward(HashMap<Float,AdReward> rewards, float amount, int rewardType) {
         VoiceAdListener listener = SpeechVoiceManager.getVoiceManager().getVoiceAdListener();
-        AdReward ad = h.get(amount);
-        if (isValidReward(ad)) return ad;
-        ad = rewardCache.get(amount);
-        if (isValidReward(ad)) {
-            h.put(amount, ad);
-            return ad;
+        AdReward reward = rewards.get(amount);
+        if (isValidReward(reward)) return reward;
+        reward = rewardCache.get(amount);
+        if (isValidReward(reward)) {
+            rewards.put(amount, reward);
+            return reward;
         }
         if (listener != null) {
-            ad = listener.getRewardInfo(amount, new AdReward(amount), rewardType);
-            rewardCache.put(amount, ad);
-            h.put(amount, ad);
-            return ad;
+            reward = listener.getRewardInfo(amount, new AdReward(amount), rewardType);
+            rewardCache.put(amount, reward);
+            rewards.put(amount, reward);
+            return reward;
         }
         return new AdReward(0.0F, "");
     }

@@ -19,17 +19,17 @@ public class SoundFullDownloadListener implements AdDownloader.Listener {
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onProgress(int progress) {
         // The first progress event cancels and clears the countdown; later events find it null.
         if (activity.countdownTask != null) {
             activity.countdownTask.cancel();
             activity.countdownTask = null;
         }
-        activity.downloadButton.setProgress(i);
+        activity.downloadButton.setProgress(progress);
     }
 
     @Override
-    public void onInstallComplete(String str) {
+    public void onInstallComplete(String packageName) {
         OverPageResult result = activity.overPageResult;
         activity.downloadButton.setText(result != null ? result.getButtonMsg() : "打开");
     }

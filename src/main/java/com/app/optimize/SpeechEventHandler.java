@@ -46,13 +46,13 @@ public class SpeechEventHandler {
                         ((VoiceSubmitter) this.listener).submitVoice(this.partialText);
                     }
                 } else {
-                    int i = completeEvent.getSub_error();
-                    Log.e("MyLogger", "baiDuSpeechFinish subError = " + i);
+                    int errorCode = completeEvent.getSub_error();
+                    Log.e("MyLogger", "baiDuSpeechFinish subError = " + errorCode);
                     // Sub-error 6001 maps to 7001, the listed 1xxx and 2xxx codes map to the
                     // network error code, and any other value passes through unchanged.
-                    switch (i) {
+                    switch (errorCode) {
                         case 6001:
-                            i = 7001;
+                            errorCode = 7001;
                             break;
                         case 1000:
                         case 1001:
@@ -69,13 +69,13 @@ public class SpeechEventHandler {
                         case 2005:
                         case 2006:
                         case 2100:
-                            i = VoiceConstant.NET_ERROR_CODE;
+                            errorCode = VoiceConstant.NET_ERROR_CODE;
                             break;
                         default:
                             break;
                     }
                     if (this.listener != null) {
-                        ((VoiceSubmitter) this.listener).reportError(i);
+                        ((VoiceSubmitter) this.listener).reportError(errorCode);
                     }
                 }
             } catch (Throwable th) {

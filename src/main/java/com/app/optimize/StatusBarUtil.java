@@ -42,16 +42,16 @@ public class StatusBarUtil {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             int statusBarColor = withAlpha(color, barAlpha);
             window.setStatusBarColor(statusBarColor);
-            int statusBarLigthFlag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            int flagLayoutStable = window.getDecorView().getSystemUiVisibility() | statusBarLigthFlag;
-            window.getDecorView().setSystemUiVisibility(flagLayoutStable);
+            int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            int visibility = window.getDecorView().getSystemUiVisibility() | layoutFlags;
+            window.getDecorView().setSystemUiVisibility(visibility);
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             addTintView((ViewGroup) window.getDecorView(), color, barAlpha);
         } else if (Build.VERSION.SDK_INT > 16) {
-            int statusBarLigthFlag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            int flagLayoutStable = window.getDecorView().getSystemUiVisibility() | statusBarLigthFlag;
-            window.getDecorView().setSystemUiVisibility(flagLayoutStable);
+            int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            int visibility = window.getDecorView().getSystemUiVisibility() | layoutFlags;
+            window.getDecorView().setSystemUiVisibility(visibility);
         }
 
     }
@@ -96,13 +96,13 @@ public class StatusBarUtil {
      */
 
     private static void setMarshmallowLightStatusBar(Window window, boolean dark) {
-        int statusbarflalg = window.getDecorView().getSystemUiVisibility();
+        int visibility = window.getDecorView().getSystemUiVisibility();
         if (dark) {
-            statusbarflalg |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            visibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
-            statusbarflalg &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
-        window.getDecorView().setSystemUiVisibility(statusbarflalg);
+        window.getDecorView().setSystemUiVisibility(visibility);
     }
 
     /*
@@ -146,8 +146,8 @@ public class StatusBarUtil {
             Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
-            extraFlagField.invoke(window, darkmode ? darkModeFlag : 0, darkModeFlag);
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
+            setExtraFlags.invoke(window, darkmode ? darkModeFlag : 0, darkModeFlag);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,14 +181,14 @@ public class StatusBarUtil {
     /**
      * 为顶部视图加上状态栏高度（高度和上内边距）
      */
-    public static void applyStatusBarPadding(Context activity, View topView) {
+    public static void applyStatusBarPadding(Context context, View topView) {
         if (Build.VERSION.SDK_INT >= 19) {
             ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
             if (layoutParams != null && layoutParams.height > 0) {
-                layoutParams.height += getStatusBarHeight(activity);
+                layoutParams.height += getStatusBarHeight(context);
             }
             topView.setPadding(topView.getPaddingLeft(),
-                    topView.getPaddingTop() + getStatusBarHeight(activity),
+                    topView.getPaddingTop() + getStatusBarHeight(context),
                     topView.getPaddingRight(), topView.getPaddingBottom());
         }
     }
@@ -214,13 +214,13 @@ public class StatusBarUtil {
 
     public static int getStatusBarHeight(Context context) {
         int statusBarHeight = 0;
-        int resourceId1 = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
-        int resourceId2 = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (resourceId1 > 0) {
-            statusBarHeight = Resources.getSystem().getDimensionPixelSize(resourceId1);
+        int systemResId = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
+        int appResId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (systemResId > 0) {
+            statusBarHeight = Resources.getSystem().getDimensionPixelSize(systemResId);
             LogUtil.logInfo("StatusBarUtil", "getStatusBarHeight =" + statusBarHeight);
-        } else if (resourceId2 > 0) {
-            statusBarHeight = context.getResources().getDimensionPixelSize(resourceId2);
+        } else if (appResId > 0) {
+            statusBarHeight = context.getResources().getDimensionPixelSize(appResId);
             LogUtil.logInfo("StatusBarUtil", "getStatusBarHeight =" + statusBarHeight);
         } else {
             statusBarHeight = (int) TypedValue.applyDimension(

@@ -80,14 +80,14 @@ public class UserAgentInterceptor implements Interceptor {
         } else {
             String retVal = "UNKNOWN";
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo1 = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
-            if (networkInfo1 != null && networkInfo1.isAvailable()) {
-                if (networkInfo1.getType() == ConnectivityManager.TYPE_WIFI) {
+            NetworkInfo activeNetworkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
+                if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     retVal = "WIFI";
-                } else if (networkInfo1.getType() == ConnectivityManager.TYPE_MOBILE) {
+                } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // Known subtype codes map to generation labels. Unlisted codes fall back to
                     // matching the subtype name, and otherwise stay UNKNOWN.
-                    switch (networkInfo1.getSubtype()) {
+                    switch (activeNetworkInfo.getSubtype()) {
                         case 1:
                         case 2:
                         case 4:
@@ -113,7 +113,7 @@ public class UserAgentInterceptor implements Interceptor {
                             retVal = "4G";
                             break;
                         default:
-                            String subtype = networkInfo1.getSubtypeName();
+                            String subtype = activeNetworkInfo.getSubtypeName();
                             if (subtype.equalsIgnoreCase("TD-SCDMA") || subtype.equalsIgnoreCase("WCDMA") || subtype.equalsIgnoreCase("CDMA2000")) {
                                 retVal = "3G";
                             }

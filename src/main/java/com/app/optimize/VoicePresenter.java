@@ -49,21 +49,21 @@ public class VoicePresenter implements AdStep {
     /**
      * Maps a recognizer error type to a tip key. Unlisted types show nothing.
      */
-    public static void updateAdTipByType(VoicePresenter $this, int type) {
+    public static void updateAdTipByType(VoicePresenter presenter, int type) {
         Log.i("MyLogger", "updateAdTipByType type >> " + type);
         if (type == 9001) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_failed");
             }
         } else if (type == 8004) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_voice_repeat");
             }
         } else if (type == 7001 || type == 3101) {
 
-            VoicePresenter p = $this;
+            VoicePresenter p = presenter;
             // Whole seconds since onRecordStart. A 3.5 s hold gives 3, which exceeds the default
             // 2, so tip_no_voice. A 2.9 s hold gives 2, which does not, so tip_no_short_voice.
             long second = (new Date().getTime() - p.startTime) / 1000L;
@@ -86,20 +86,20 @@ public class VoicePresenter implements AdStep {
                 ui.onTip("tip_no_short_voice");
             }
         } else if (type == 2001 || type == 2100) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_no_net");
             }
         } else if (type == 6001) {
 
-            VoicePresenter p = $this;
+            VoicePresenter p = presenter;
             VoiceUiCallback ui = p.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_verify");
             }
         } else if (type == 2004) {
             // This type shows a toast directly and never reaches uiCallback.
-            ToastUtil.show($this.activity, "请先关闭代理，再进行朗读");
+            ToastUtil.show(presenter.activity, "请先关闭代理，再进行朗读");
         }
     }
 

@@ -33,28 +33,28 @@ public class VoiceSession {
      * The event log and error upload happen at most once per session, guarded by finished; the
      * host ad listener is told on every call.
      */
-    public static void reportError(VoiceSession voiceSession, int i) {
-        if (!voiceSession.finished) {
-            voiceSession.finished = true;
+    public static void reportError(VoiceSession session, int code) {
+        if (!session.finished) {
+            session.finished = true;
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("issuccess", 1);
-            hashMap.put("errorCode", i);
+            hashMap.put("errorCode", code);
             EventReporter.reportWithData("reading_voice_click", hashMap);
             // A failure while building the upload, such as a null adResult, is swallowed so the
             // listener call below still runs.
             try {
-                UploadErrorData uploadErrorData = new UploadErrorData(voiceSession.adResult.adId,
+                UploadErrorData uploadErrorData = new UploadErrorData(session.adResult.adId,
                         SpeechVoiceSdk.getAdManger().getVoiceConfig().getAppId(), "0", "0",
                         SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() != null
-                        ? SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() : "0", "" + i);
+                        ? SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() : "0", "" + code);
                 VoiceApiClient.Holder.instance.api.uploadErroResult(RequestBodyUtil.create(uploadErrorData))
                         .enqueue(new EmptyCallback());
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 // error upload is best effort
             }
         }
         if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
-            SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdError(i);
+            SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdError(code);
         }
     }
 

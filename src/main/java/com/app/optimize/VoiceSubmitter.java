@@ -52,7 +52,7 @@ public class VoiceSubmitter implements VoiceResultListener {
      * Without an ad result nothing can be checked: the UI gets the network error, the session
      * report tells the host ad listener NO_AD_DETAIL, and the upload below is skipped.
      */
-    public void submitVoice(String str) {
+    public void submitVoice(String voiceContent) {
         VoiceSession voiceSession = this.session;
         SingleAdDetailResult singleAdDetailResult = voiceSession.adResult;
         if (singleAdDetailResult != null) {
@@ -69,7 +69,7 @@ public class VoiceSubmitter implements VoiceResultListener {
                 hashMap.put("sloganId", singleAdDetailResult.sloganId);
                 hashMap.put("pageId", singleAdDetailResult.pageId);
                 hashMap.put("adId", singleAdDetailResult.adId);
-                hashMap.put("voiceContent", str);
+                hashMap.put("voiceContent", voiceContent);
                 // fromPage and isHelpRead have the same fixed values for every submission made
                 // here.
                 hashMap.put("fromPage", 2);
@@ -81,16 +81,16 @@ public class VoiceSubmitter implements VoiceResultListener {
                 if (listener != null) {
                     ((VoiceResultHandler) listener).onVerifying();
                 }
-                HashMap<String, Object> hashMap2 = new HashMap<>();
-                hashMap2.put("logId", singleAdDetailResult.logId);
-                hashMap2.put("titleId", singleAdDetailResult.titleId);
-                hashMap2.put("sloganId", singleAdDetailResult.sloganId);
-                hashMap2.put("pageId", singleAdDetailResult.pageId);
-                hashMap2.put("adId", singleAdDetailResult.adId);
-                hashMap2.put("voiceContent", str);
-                hashMap2.put("fromPage", 2);
-                hashMap2.put("isHelpRead", 0);
-                VoiceApiClient.Holder.instance.api.isMatchContent(RequestBodyUtil.create(hashMap2))
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("logId", singleAdDetailResult.logId);
+                hashMap.put("titleId", singleAdDetailResult.titleId);
+                hashMap.put("sloganId", singleAdDetailResult.sloganId);
+                hashMap.put("pageId", singleAdDetailResult.pageId);
+                hashMap.put("adId", singleAdDetailResult.adId);
+                hashMap.put("voiceContent", voiceContent);
+                hashMap.put("fromPage", 2);
+                hashMap.put("isHelpRead", 0);
+                VoiceApiClient.Holder.instance.api.isMatchContent(RequestBodyUtil.create(hashMap))
                         .enqueue(new MatchContentCallback(voiceSession));
             }
         } else {
@@ -113,7 +113,7 @@ public class VoiceSubmitter implements VoiceResultListener {
         if (voiceSession7.adResult == null) {
             return;
         }
-        String str3 = voiceSession7.adResult.logId;
+        String logId = voiceSession7.adResult.logId;
         Activity activity = voiceSession7.activity;
         // If the recording file is missing, nothing is uploaded and no error is raised.
         File file = new File(RecordFileUtil.getRecordFilePath(activity));
@@ -135,7 +135,7 @@ public class VoiceSubmitter implements VoiceResultListener {
             RequestBody body = RequestBody.create(
                     MediaType.parse(contentType == null ? "application/octet-stream" : contentType), input.file);
             builder.addFormDataPart(input.key, input.filename, body);
-            builder.addFormDataPart("logId", str3);
+            builder.addFormDataPart("logId", logId);
             // The upload result is ignored.
             client.api.uploadRecordFile(builder.build()).enqueue(new EmptyCallback());
         }

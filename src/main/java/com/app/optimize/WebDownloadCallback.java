@@ -16,18 +16,18 @@ public class WebDownloadCallback implements AdDownloader.DownloadListener {
     }
 
     @Override
-    public void onDownloadProgress(int pro) {
+    public void onDownloadProgress(int progress) {
         WebDownloadInfoBean webDownloadInfoBean = new WebDownloadInfoBean(this.activity.adDetail.adName,
                 this.activity.adDetail.packageName,
-                String.valueOf(pro), false);
+                String.valueOf(progress), false);
         this.activity.callJs("download_result", GsonUtils.gson.toJson(webDownloadInfoBean));
     }
 
     @Override
     public void onInstalled(String path) {
         // Wrapped in double quotes so the path reaches JS as a string literal.
-        String s = String.format("\"%s\"",path);
-        this.activity.callJs("install_result", s);
+        String quotedPath = String.format("\"%s\"",path);
+        this.activity.callJs("install_result", quotedPath);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class WebViewUrlClient extends WebViewClient {
         // Other schemes go to whatever app handles ACTION_VIEW; if starting it throws, for example
         // because no app matches, default WebView handling applies.
         try {
-            Uri parse = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             activity.startActivity(intent);
             return true;
         } catch (Exception e) {
