@@ -1,5 +1,7 @@
 package com.app.optimize;
 
+import android.view.View;
+
 /**
  * Runs repeatedly via RepeatingHandler to refresh the countdown and reveal the skip button.
  */
@@ -23,8 +25,8 @@ public class ProgressTicker implements Runnable {
             int elapsedSeconds = (int) (currPos / 1000L);
             int remaining = (int) ((((ExperienceProvider) p.player).exoPlayer.H() - currPos) / 1000L);
             HighlightTextHelper.applyHighlight(p.countDownView, remaining + p.countdownPrefix, p.countdownSuffix, "#FFE556");
-            if (p.skipButton.getVisibility() != 0 && elapsedSeconds > p.skipDelaySeconds) {
-                p.skipButton.setVisibility(0);
+            if (p.skipButton.getVisibility() != View.VISIBLE && elapsedSeconds > p.skipDelaySeconds) {
+                p.skipButton.setVisibility(View.VISIBLE);
             }
         }
     }

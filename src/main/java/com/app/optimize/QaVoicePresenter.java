@@ -42,7 +42,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
         this.setUiCallback(this);
         // adDetail and its advertQa must be non-null here. The guide shows only on the first read.
         if (adDetail.advertQa.isFirstRead()) {
-            guideView.setVisibility(0);
+            guideView.setVisibility(View.VISIBLE);
             guideView.showGuide(true, true);
         }
     }
@@ -50,8 +50,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     @Override
     public void onStart() {
         this.guideView.hideGuide();
-        this.guideView.setVisibility(4);
-        this.resultView.setVisibility(8);
+        this.guideView.setVisibility(View.INVISIBLE);
+        this.resultView.setVisibility(View.GONE);
         QaAnswerAdapter answerAdapter = this.adapter;
         if (answerAdapter != null && answerAdapter.animator != null) {
             View animatedView = answerAdapter.animatedView;
@@ -69,7 +69,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     @Override
     public void onError(int errorCode) {
         View resultView = this.resultView;
-        resultView.setVisibility(0);
+        resultView.setVisibility(View.VISIBLE);
         // Marks the correct answer for type 9001. If several answers are correct the last one
         // wins. If none is correct the empty string is used.
         if (errorCode == 9001 && getQaResult() != null) {
@@ -92,8 +92,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
         AdTipHelper.showTip(tipView, this.adDetail, "tip_success");
         XlxVoiceCustomVoiceImage view = this.voiceImageView;
         view.showSuccess();
-        this.answerList.setVisibility(4);
-        this.answerText.setVisibility(0);
+        this.answerList.setVisibility(View.INVISIBLE);
+        this.answerText.setVisibility(View.VISIBLE);
         // Any failure while filling text is swallowed, so the completion logic below still runs.
         try {
             if (getQaResult() != null) {

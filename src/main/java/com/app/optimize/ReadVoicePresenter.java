@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -75,8 +76,8 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
 
     @Override
     public void onSuccess(AdStep.Callback callback, String url) {
-        successView.setVisibility(0);
-        hintView.setVisibility(4);
+        successView.setVisibility(View.VISIBLE);
+        hintView.setVisibility(View.INVISIBLE);
         successView.startTextAnimation(() -> showSuccessTip(url, callback));
     }
 
@@ -98,12 +99,12 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
     @Override
     public void onStart() {
         // The countdown is hidden while recording and shown again on cancel.
-        countDownView.setVisibility(8);
+        countDownView.setVisibility(View.GONE);
         controller.reset();
     }
 
     @Override
     public void onStop() {
-        countDownView.setVisibility(0);
+        countDownView.setVisibility(View.VISIBLE);
     }
 }

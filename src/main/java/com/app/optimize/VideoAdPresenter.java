@@ -87,10 +87,10 @@ public class VideoAdPresenter implements AdStep {
     }
 
     public void setupSkipView(AdStep.Callback callback) {
-        this.checkBox.setVisibility(0);
-        this.countDownView.setVisibility(0);
+        this.checkBox.setVisibility(View.VISIBLE);
+        this.countDownView.setVisibility(View.VISIBLE);
         // The button starts GONE. ProgressTicker shows it after skipDelaySeconds.
-        this.skipButton.setVisibility(8);
+        this.skipButton.setVisibility(View.GONE);
         TextView skipView = this.skipButton;
         String skipText = this.skipType == 1 ? " | 关闭" : (this.skipType == 2 ? " | 跳过" : "");
         skipView.setText(skipText);
@@ -146,9 +146,9 @@ public class VideoAdPresenter implements AdStep {
 
         this.repeatingHandler = null;
         EventReporter.reportWithData("video_complete", Collections.singletonMap("page_type", pageType));
-        this.skipButton.setVisibility(8);
-        this.countDownView.setVisibility(4);
-        this.checkBox.setVisibility(4);
+        this.skipButton.setVisibility(View.GONE);
+        this.countDownView.setVisibility(View.INVISIBLE);
+        this.checkBox.setVisibility(View.INVISIBLE);
     }
 
     private void handleSkip(AdStep.Callback callback, View view) {

@@ -1,5 +1,7 @@
 package com.app.optimize;
 
+import android.view.View;
+
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
@@ -24,10 +26,10 @@ public class VoiceResultHandler implements VoiceStateListener {
     public void onVerifying() {
         VoicePresenter p = this.presenter;
         XlxVoiceCustomVoiceImage voiceImageView = p.voiceImage;
-        voiceImageView.waveView.setVisibility(4);
+        voiceImageView.waveView.setVisibility(View.INVISIBLE);
         voiceImageView.recording = false;
-        voiceImageView.micIconView.setVisibility(4);
-        voiceImageView.gifImageView.setVisibility(0);
+        voiceImageView.micIconView.setVisibility(View.INVISIBLE);
+        voiceImageView.gifImageView.setVisibility(View.VISIBLE);
         ImageLoaderManager.getImageLoader().loadGifImage(
                 voiceImageView.context,
                 R.drawable.xlx_voice_detail_voice_btn_image_animation_dialog,
