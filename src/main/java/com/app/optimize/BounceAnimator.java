@@ -54,15 +54,15 @@ public class BounceAnimator extends BaseAnimator {
         long totalDuration = this.duration;
         // With duration 1000: the first edge runs from 0 to 800 ms and the second from 200 to 1000
         // ms, so the two overlap.
-        long edgeDuration = (long) ((double) totalDuration * 0.8);
+        long edgeDuration = (long) (totalDuration * 0.8);
         ValueAnimator firstEdge = createAnimator(t.startX, t.startY, edgeDuration, false, span);
         ValueAnimator secondEdge = createAnimator(t.endX, t.endY, edgeDuration, true, this.span);
-        secondEdge.setStartDelay((long) ((double) totalDuration * 0.2));
+        secondEdge.setStartDelay((long) (totalDuration * 0.2));
         // The length goes from 20 to 10 over 0 to 500 ms, then from 10 back to 20 over 500 to 1000
         // ms.
-        ValueAnimator shrink = createAnimator(baseSize, boundsLen, (long) ((double) totalDuration * 0.5));
-        ValueAnimator grow = createAnimator(boundsLen, baseSize, (long) ((double) totalDuration * 0.5));
-        grow.setStartDelay((long) ((double) totalDuration * 0.5));
+        ValueAnimator shrink = createAnimator(baseSize, boundsLen, (long) (totalDuration * 0.5));
+        ValueAnimator grow = createAnimator(boundsLen, baseSize, (long) (totalDuration * 0.5));
+        grow.setStartDelay((long) (totalDuration * 0.5));
         AnimatorSet animatorSet = (AnimatorSet) this.animation;
         animatorSet.playTogether(firstEdge, secondEdge, shrink, grow);
         return this;
@@ -111,8 +111,7 @@ public class BounceAnimator extends BaseAnimator {
             int count = animatorSet.getChildAnimations().size();
 
             for (int i = 0; i < count; i++) {
-                AnimatorSet set = (AnimatorSet) this.animation;
-                ValueAnimator anim = (ValueAnimator) set.getChildAnimations().get(i);
+                ValueAnimator anim = (ValueAnimator) animatorSet.getChildAnimations().get(i);
                 long childTime = playTime - anim.getStartDelay();
                 long childDuration = anim.getDuration();
                 if (childTime > childDuration) {

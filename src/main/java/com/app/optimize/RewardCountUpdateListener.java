@@ -22,7 +22,7 @@ public class RewardCountUpdateListener implements ValueAnimator.AnimatorUpdateLi
         BigDecimal bigDecimal = new BigDecimal(animation.getAnimatedValue().toString());
         // Whole-number rewards show truncated integers while counting. Others go through the
         // shared decimal format.
-        activity.rewardCountView.setText(isRoundValue ? bigDecimal.intValue() + "" : NumberFormats.decimalFormat.format(bigDecimal.floatValue()) + "");
+        activity.rewardCountView.setText(isRoundValue ? bigDecimal.intValue() + "" : NumberFormats.decimalFormat.format(bigDecimal.floatValue()));
     }
 
 }

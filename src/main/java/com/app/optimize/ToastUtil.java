@@ -42,7 +42,7 @@ public class ToastUtil {
             }
             if (toast == null) {
                 toast = Toast.makeText(context, text, duration);
-                TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
+                TextView message = toast.getView().findViewById(android.R.id.message);
                 message.setTextSize(18);
                 toast.setGravity(Gravity.CENTER, 0, 0);
             } else {
