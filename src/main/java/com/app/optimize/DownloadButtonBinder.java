@@ -39,9 +39,8 @@ public class DownloadButtonBinder implements AdDownloadManager.DownloadListener 
                 if (timer != null) {
                     timer.cancel();
                 }
-                SpeechVoiceAppInfoActivity appInfoActivity = binder.activity;
-                if (appInfoActivity.finishOnDownload) {
-                    appInfoActivity.finish();
+                if (binder.activity.finishOnDownload) {
+                    binder.activity.finish();
                 }
             }
         });

@@ -46,9 +46,6 @@ public class IndicatorDrawer {
         if (this.scaleDrawer != null) {
             // Draws the dot at (centerX, centerY) with the circle drawer's paints
             CircleDrawer drawer = this.circleDrawer;
-            int index = this.index;
-            int centerX = this.centerX;
-            int centerY = this.centerY;
             IndicatorConfig config = drawer.config;
             float radius = config.radius;
             int strokeWidth = config.strokeWidth;

@@ -15,8 +15,7 @@ public class Md5Util {
         }
         StringBuilder hex = new StringBuilder(digest.length * 2);
         for (byte b : digest) {
-            int i;
-            i = b & 0xFF;
+            int i = b & 0xFF;
             // Each byte becomes two lowercase hex digits, e.g. 0x0A gives "0a".
             if (i < 0x10) hex.append('0');
             hex.append(Integer.toHexString(i));

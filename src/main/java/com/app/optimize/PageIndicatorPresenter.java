@@ -19,12 +19,11 @@ public class PageIndicatorPresenter implements ViewHost.Host {
      * same instance.
      */
     public PageState getPageState() {
-        ConfigHolder holder = this.configHolder;
-        if (holder.config == null) {
-            holder.config = new PageState();
+        if (this.configHolder.config == null) {
+            this.configHolder.config = new PageState();
         }
 
-        return holder.config;
+        return this.configHolder.config;
     }
 
     /**

@@ -17,12 +17,11 @@ public class ProceedClickListener extends ThrottledClickListener {
 
     @Override
     public void onThrottledClick(View v) {
-        SpeechVoiceMultipleRewardReservedActivity reservedActivity = activity;
         // The reserved flag is set only after the server call succeeds, so taps before that can
         // send the request again.
-        if (!reservedActivity.reserved) {
+        if (!activity.reserved) {
             VoiceApiClient apiClient = VoiceApiClient.Holder.instance;
-            String tagId = reservedActivity.rewardData.getTagId();
+            String tagId = activity.rewardData.getTagId();
             ResultCallback<Object> callback = new ResultCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
@@ -36,7 +35,7 @@ public class ProceedClickListener extends ThrottledClickListener {
         }
         EventReporter.report("preserve_proceed_click");
         // Proceeds at once without waiting for the reservation result.
-        reservedActivity.proceed();
+        activity.proceed();
     }
 
 }

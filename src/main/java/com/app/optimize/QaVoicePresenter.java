@@ -68,8 +68,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
 
     @Override
     public void onError(int errorCode) {
-        View resultView = this.resultView;
-        resultView.setVisibility(View.VISIBLE);
+        this.resultView.setVisibility(View.VISIBLE);
         // Marks the correct answer for type 9001. If several answers are correct the last one
         // wins. If none is correct the empty string is used.
         if (errorCode == 9001 && getQaResult() != null) {
@@ -90,8 +89,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     @Override
     public void onSuccess(AdStep.Callback callback, String url) {
         AdTipHelper.showTip(tipView, this.adDetail, "tip_success");
-        XlxVoiceCustomVoiceImage view = this.voiceImageView;
-        view.showSuccess();
+        this.voiceImageView.showSuccess();
         this.answerList.setVisibility(View.INVISIBLE);
         this.answerText.setVisibility(View.VISIBLE);
         // Any failure while filling text is swallowed, so the completion logic below still runs.

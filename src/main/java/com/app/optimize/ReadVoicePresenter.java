@@ -43,8 +43,7 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
      */
     private void showSuccessTip(String url, AdStep.Callback callback) {
         AdTipHelper.showTip(tipView, adDetail, "tip_success");
-        XlxVoiceCustomVoiceImage view = this.voiceImageView;
-        view.showSuccess();
+        this.voiceImageView.showSuccess();
 
         if (TextUtils.isEmpty(url)) {
             new Handler().postDelayed(() -> {

@@ -91,9 +91,8 @@ public class VideoAdPresenter implements AdStep {
         this.countDownView.setVisibility(View.VISIBLE);
         // The button starts GONE. ProgressTicker shows it after skipDelaySeconds.
         this.skipButton.setVisibility(View.GONE);
-        TextView skipView = this.skipButton;
         String skipText = this.skipType == 1 ? " | 关闭" : (this.skipType == 2 ? " | 跳过" : "");
-        skipView.setText(skipText);
+        this.skipButton.setText(skipText);
 
         this.skipButton.setOnClickListener(view -> handleSkip(callback, view));
 
@@ -130,11 +129,9 @@ public class VideoAdPresenter implements AdStep {
      * detaches nothing more but reports video_complete again.
      */
     public void onVideoComplete() {
-        VideoPlayerHost playerHost = this.player;
-        PlaybackCallback callback = this.videoCallback;
-        ExperienceProvider provider = (ExperienceProvider) playerHost;
+        ExperienceProvider provider = (ExperienceProvider) this.player;
         PlaybackCompletionListener holder = provider.listenerHolder;
-        if (holder != null && holder.callback == callback) {
+        if (holder != null && holder.callback == this.videoCallback) {
             provider.exoPlayer.b(holder);
             provider.listenerHolder = null;
         }

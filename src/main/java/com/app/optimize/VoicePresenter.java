@@ -63,13 +63,12 @@ public class VoicePresenter implements AdStep {
             }
         } else if (type == 7001 || type == 3101) {
 
-            VoicePresenter p = presenter;
             // Whole seconds since onRecordStart. A 3.5 s hold gives 3, which exceeds the default
             // 2, so tip_no_voice. A 2.9 s hold gives 2, which does not, so tip_no_short_voice.
-            long second = (new Date().getTime() - p.startTime) / 1000L;
+            long second = (new Date().getTime() - presenter.startTime) / 1000L;
             PageConfig pageConfig;
             long microphoneHoldTime = 2L;
-            pageConfig = p.pageConfig;
+            pageConfig = presenter.pageConfig;
             if (pageConfig != null) {
                 SpotVoice spotVoice = pageConfig.spotVoice;
                 // A missing spotVoice keeps the 2-second default.
@@ -77,7 +76,7 @@ public class VoicePresenter implements AdStep {
             }
 
             // 按住时间超过配置时长仍无结果视为无声音，否则视为说话太短
-            VoiceUiCallback ui = p.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (microphoneHoldTime < second) {
                 if (ui != null) {
                     ui.onTip("tip_no_voice");
@@ -92,8 +91,7 @@ public class VoicePresenter implements AdStep {
             }
         } else if (type == 6001) {
 
-            VoicePresenter p = presenter;
-            VoiceUiCallback ui = p.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_verify");
             }

@@ -27,13 +27,12 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
     @Override
     public void onRecordStart() {
-        VoicePresenter p = presenter;
         // updateAdTipByType measures the hold time from this value.
-        p.startTime = new Date().getTime();
+        presenter.startTime = new Date().getTime();
 
-        p.recognizer.finished = false;
+        presenter.recognizer.finished = false;
 
-        SpeechEventHandler engine = p.recognizer.recognizer;
+        SpeechEventHandler engine = presenter.recognizer.recognizer;
         if (engine != null) {
             // These parameters go out as JSON with the asr.start event. The outfile path comes
             // from the engine's activity.
@@ -60,19 +59,18 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
             }
         }
 
-        VoiceStateListener listener = p.recognizer.listener;
+        VoiceStateListener listener = presenter.recognizer.listener;
         if (listener != null) {
             // The listener must be a VoiceResultHandler. The tip goes to that handler's presenter,
-            // which need not be p.
+            // which need not be this one.
             VoiceResultHandler handler = (VoiceResultHandler) listener;
-            VoicePresenter innerP = handler.presenter;
-            VoicePresenter.VoiceUiCallback ui = innerP.uiCallback;
+            VoicePresenter.VoiceUiCallback ui = handler.presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_reading");
             }
         }
 
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onStart();
         }
@@ -80,27 +78,22 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
     @Override
     public void onRecordFinish() {
-        VoicePresenter p = presenter;
-        VoiceSession session = p.recognizer;
-        session.stopRecording();
+        presenter.recognizer.stopRecording();
     }
 
     @Override
     public void onRecordCancel() {
-        VoicePresenter p = presenter;
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onStop();
         }
-        VoiceSession session = p.recognizer;
-        session.stopRecording();
+        presenter.recognizer.stopRecording();
     }
 
     @Override
     public void onPermissionDenied() {
-        VoicePresenter p = presenter;
-        Activity activity = p.activity;
-        PageConfig pageConfig = p.pageConfig;
+        Activity activity = presenter.activity;
+        PageConfig pageConfig = presenter.pageConfig;
         MicPermission mic;
         if (pageConfig != null) {
             mic = pageConfig.micPermission;

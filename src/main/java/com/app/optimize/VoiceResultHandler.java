@@ -24,8 +24,7 @@ public class VoiceResultHandler implements VoiceStateListener {
 
     @Override
     public void onVerifying() {
-        VoicePresenter p = this.presenter;
-        XlxVoiceCustomVoiceImage voiceImageView = p.voiceImage;
+        XlxVoiceCustomVoiceImage voiceImageView = presenter.voiceImage;
         voiceImageView.waveView.setVisibility(View.INVISIBLE);
         voiceImageView.recording = false;
         voiceImageView.micIconView.setVisibility(View.INVISIBLE);
@@ -35,7 +34,7 @@ public class VoiceResultHandler implements VoiceStateListener {
                 R.drawable.xlx_voice_detail_voice_btn_image_animation_dialog,
                 voiceImageView.gifImageView);
         voiceImageView.setEnabled(false);
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onTip("tip_verify");
         }
@@ -43,21 +42,19 @@ public class VoiceResultHandler implements VoiceStateListener {
 
     @Override
     public void onRecognizeError(int errorType) {
-        VoicePresenter p = this.presenter;
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onError(errorType);
         }
-        VoicePresenter.updateAdTipByType(p, errorType);
-        XlxVoiceCustomVoiceImage voiceImageView = p.voiceImage;
+        VoicePresenter.updateAdTipByType(presenter, errorType);
+        XlxVoiceCustomVoiceImage voiceImageView = presenter.voiceImage;
         voiceImageView.resetState();
     }
 
     @Override
     public void onRecognizeSuccess(String audioPath) {
         EventReporter.reportWithData("reading_voice_click", Collections.singletonMap("issuccess", Integer.valueOf(0)));
-        VoicePresenter p = this.presenter;
-        PageConfig pageConfig = p.pageConfig;
+        PageConfig pageConfig = presenter.pageConfig;
         String audio = "asset:///read_success_audio.mp3";
         if (pageConfig != null) {
             boolean useServiceReadSuccessAudio = pageConfig.useServiceReadSuccessAudio;
@@ -65,7 +62,7 @@ public class VoiceResultHandler implements VoiceStateListener {
                 audio = audioPath;
             }
         }
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onSuccess(callback, audio);
         }

@@ -107,14 +107,13 @@ public class VoiceSubmitter implements VoiceResultListener {
             }
             VoiceSession.reportError(this.session, VoiceConstant.NO_AD_DETAIL);
         }
-        VoiceSession voiceSession7 = this.session;
         // adResult is read again; a null value means the error branch ran, so no recording is
         // uploaded.
-        if (voiceSession7.adResult == null) {
+        if (voiceSession.adResult == null) {
             return;
         }
-        String logId = voiceSession7.adResult.logId;
-        Activity activity = voiceSession7.activity;
+        String logId = voiceSession.adResult.logId;
+        Activity activity = voiceSession.activity;
         // If the recording file is missing, nothing is uploaded and no error is raised.
         File file = new File(RecordFileUtil.getRecordFilePath(activity));
         // Uploads the recorded audio together with the log id
