@@ -14,24 +14,24 @@ import com.obvadex.game.util.AnimationListener;
 public class AnimationHelper {
     private static final long DURATION = 600L;
 
-    public static void fadeIn(ImageView cloud1, ImageView cloud2, ImageView cloud3, AnimationListener listener) {
+    public static void fadeIn(ImageView topCloud, ImageView middleCloud, ImageView bottomCloud, AnimationListener listener) {
         // The clouds are GONE after a fade-out, so they are shown (transparent) first.
-        for (ImageView cloud : new ImageView[]{cloud1, cloud2, cloud3}) {
+        for (ImageView cloud : new ImageView[]{topCloud, middleCloud, bottomCloud}) {
             cloud.setAlpha(0f);
             cloud.setVisibility(View.VISIBLE);
         }
-        run(listener, cloud1, cloud2, cloud3, 0f, 1f);
+        run(listener, topCloud, middleCloud, bottomCloud, 0f, 1f);
     }
 
-    public static void fadeOut(ImageView cloud1, ImageView cloud2, ImageView cloud3, AnimationListener listener) {
-        run(listener, cloud1, cloud2, cloud3, 1f, 0f);
+    public static void fadeOut(ImageView topCloud, ImageView middleCloud, ImageView bottomCloud, AnimationListener listener) {
+        run(listener, topCloud, middleCloud, bottomCloud, 1f, 0f);
     }
 
-    private static void run(AnimationListener listener, ImageView cloud1, ImageView cloud2, ImageView cloud3, float from, float to) {
+    private static void run(AnimationListener listener, ImageView topCloud, ImageView middleCloud, ImageView bottomCloud, float from, float to) {
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(ObjectAnimator.ofFloat(cloud1, View.ALPHA, from, to),
-                ObjectAnimator.ofFloat(cloud2, View.ALPHA, from, to),
-                ObjectAnimator.ofFloat(cloud3, View.ALPHA, from, to));
+        set.playTogether(ObjectAnimator.ofFloat(topCloud, View.ALPHA, from, to),
+                ObjectAnimator.ofFloat(middleCloud, View.ALPHA, from, to),
+                ObjectAnimator.ofFloat(bottomCloud, View.ALPHA, from, to));
         set.setDuration(DURATION);
         if (listener != null) {
             set.addListener(listener);

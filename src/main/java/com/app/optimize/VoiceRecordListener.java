@@ -32,15 +32,15 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
         presenter.recognizer.finished = false;
 
-        SpeechEventHandler engine = presenter.recognizer.recognizer;
-        if (engine != null) {
+        SpeechEventHandler eventHandler = presenter.recognizer.recognizer;
+        if (eventHandler != null) {
             // These parameters go out as JSON with the asr.start event. The outfile path comes
-            // from the engine's activity.
+            // from the event handler's activity.
             Map<String, Object> params = new HashMap();
             params.put("accept-audio-data", true);
-            params.put("outfile", RecordFileHelper.getRecordFilePath(engine.activity));
+            params.put("outfile", RecordFileHelper.getRecordFilePath(eventHandler.activity));
             params.put("vad", "touch");
-            SpeechRecognizer speechRecognizer = engine.engine;
+            SpeechRecognizer speechRecognizer = eventHandler.engine;
             if (speechRecognizer != null) {
                 boolean engineActive = SpeechRecognizer.engineActive;
                 // With the static flag off, the start is only logged and no recognition begins.
