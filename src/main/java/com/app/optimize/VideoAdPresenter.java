@@ -55,24 +55,24 @@ public class VideoAdPresenter implements AdStep {
         // The first tick runs 100 ms after start. setupSkipView runs earlier so the completion
         // callback is in place first.
         handler.postDelayed(handler.task = new RepeatingHandler.RepeatingTask(handler, ticker), 100);
-        ((ExperienceProvider) player).exoPlayer.n_();
+        ((ExoPlayerHost) player).exoPlayer.n_();
         EventReporter.reportWithData("videoapp_page_view", Collections.singletonMap("page_type", pageType));
     }
 
     @Override
     public void resume() {
-        ExperienceProvider provider = (ExperienceProvider) player;
+        ExoPlayerHost provider = (ExoPlayerHost) player;
         SimpleExoPlayer exoPlayer = provider.exoPlayer;
         boolean playing = exoPlayer.c();
         if (!playing) {
-            ((ExperienceProvider) player).exoPlayer.n_();
+            ((ExoPlayerHost) player).exoPlayer.n_();
         }
 
     }
 
     @Override
     public void pause() {
-        ((ExperienceProvider) player).exoPlayer.m_();
+        ((ExoPlayerHost) player).exoPlayer.m_();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class VideoAdPresenter implements AdStep {
         }
 
         this.repeatingHandler = null;
-        ((ExperienceProvider) player).exoPlayer.f();
+        ((ExoPlayerHost) player).exoPlayer.f();
     }
 
     public void setupSkipView(AdStep.Callback callback) {
@@ -113,7 +113,7 @@ public class VideoAdPresenter implements AdStep {
 
         // Reuses the single holder by swapping its callback, so repeated setup never adds a second
         // listener to the player.
-        ExperienceProvider provider = (ExperienceProvider) player;
+        ExoPlayerHost provider = (ExoPlayerHost) player;
         PlaybackCompletionListener holder = provider.listenerHolder;
         if (holder != null) {
             holder.callback = listener;
@@ -129,7 +129,7 @@ public class VideoAdPresenter implements AdStep {
      * detaches nothing more but reports video_complete again.
      */
     public void onVideoComplete() {
-        ExperienceProvider provider = (ExperienceProvider) this.player;
+        ExoPlayerHost provider = (ExoPlayerHost) this.player;
         PlaybackCompletionListener holder = provider.listenerHolder;
         if (holder != null && holder.callback == this.videoCallback) {
             provider.exoPlayer.b(holder);
@@ -156,7 +156,7 @@ public class VideoAdPresenter implements AdStep {
         if (skipType == 2) {
             type = 0;
 
-            ExperienceProvider provider = (ExperienceProvider) player;
+            ExoPlayerHost provider = (ExoPlayerHost) player;
             PlaybackCompletionListener holder = provider.listenerHolder;
             if (holder != null) {
                 holder.callback = null;
@@ -165,7 +165,7 @@ public class VideoAdPresenter implements AdStep {
                 provider.listenerHolder = holder;
                 provider.exoPlayer.a(holder);
             }
-            ((ExperienceProvider) player).exoPlayer.f();
+            ((ExoPlayerHost) player).exoPlayer.f();
             onVideoComplete();
             ((LifecycleHelper) callback).onStepComplete();
         } else {

@@ -1,7 +1,7 @@
 package com.app.optimize;
 
 /**
- * Callers cast this back to ExperienceProvider to reach the player.
+ * Callers cast this back to ExoPlayerHost to reach the player.
  */
 public interface VideoPlayerHost {
 

@@ -17,7 +17,7 @@ import com.meltara.speech.voicereadsdk.ui.widget.AspectRatioFrameLayout;
  * Owns one SimpleExoPlayer plus the download and completion listeners that release() takes off
  * again.
  */
-public class ExperienceProvider implements VideoPlayerHost {
+public class ExoPlayerHost implements VideoPlayerHost {
 
     public Context context;
     public MediaDataSource.Factory dataSourceFactory;
@@ -28,7 +28,7 @@ public class ExperienceProvider implements VideoPlayerHost {
 
     public AspectRatioFrameLayout aspectRatioLayout;
 
-    public ExperienceProvider(Context context) {
+    public ExoPlayerHost(Context context) {
         this.context = context;
 
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
