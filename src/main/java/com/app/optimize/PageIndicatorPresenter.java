@@ -6,12 +6,12 @@ public class PageIndicatorPresenter implements ViewHost.Host {
 
     public IndicatorView view;
     public ConfigHolder configHolder;
-    public AnimationController handler;
+    public AnimationController animationController;
 
     public PageIndicatorPresenter(IndicatorView view) {
         this.view = view;
         this.configHolder = new ConfigHolder();
-        this.handler = new AnimationController(configHolder.getConfig(), this);
+        this.animationController = new AnimationController(configHolder.getConfig(), this);
     }
 
     /**

@@ -26,7 +26,7 @@ public class VideoAdPresenter implements AdStep {
     public int pageType;
     public RepeatingHandler repeatingHandler;
     public PlaybackCallback videoCallback;
-    public AdPageConfigResponse host;
+    public AdPageConfigResponse configResponse;
 
     /**
      * skipType 1 labels the button close and closes the reward page. 2 labels it skip and ends the
@@ -47,7 +47,7 @@ public class VideoAdPresenter implements AdStep {
     @Override
     public void start(AdStep.Callback callback) {
         LifecycleHelper helper = (LifecycleHelper) callback;
-        this.host = helper.configResponse;
+        this.configResponse = helper.configResponse;
         setupSkipView(callback);
         RepeatingHandler handler = new RepeatingHandler();
         repeatingHandler = handler;
