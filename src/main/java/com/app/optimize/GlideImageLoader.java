@@ -32,50 +32,50 @@ public class GlideImageLoader implements IVoiceImageLoad {
     }
 
     @Override
-    public void loadBlurImage(Context mContext, int resId, float radius, ImageView ivImage) {
+    public void loadBlurImage(Context context, int resId, float radius, ImageView ivImage) {
         // Glide rejects loads started against a destroyed Activity, so the request is skipped
         // instead.
-        if (!isContextAlive(mContext)) return;
-        RequestOptions options = ((RequestOptions) new RequestOptions().g()).apply(RequestOptions.bitmapTransform(new BlurTransformation(mContext, radius))).i();
-        Glide.with(mContext)
+        if (!isContextAlive(context)) return;
+        RequestOptions options = ((RequestOptions) new RequestOptions().g()).apply(RequestOptions.bitmapTransform(new BlurTransformation(context, radius))).i();
+        Glide.with(context)
                 .load(resId)
                 .apply(options)
                 .into(ivImage);
     }
 
     @Override
-    public void loadBlurImage(Context mContext, String url, float radius, ImageView ivImage) {
-        if (!isContextAlive(mContext)) return;
+    public void loadBlurImage(Context context, String url, float radius, ImageView ivImage) {
+        if (!isContextAlive(context)) return;
         // A null or empty URL returns without touching the view, so whatever it showed before
         // stays.
         if (TextUtils.isEmpty(url)) return;
-        RequestOptions options = ((RequestOptions) new RequestOptions().g()).apply(RequestOptions.bitmapTransform(new BlurTransformation(mContext, radius))).i();
-        Glide.with(mContext)
+        RequestOptions options = ((RequestOptions) new RequestOptions().g()).apply(RequestOptions.bitmapTransform(new BlurTransformation(context, radius))).i();
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(ivImage);
     }
 
     @Override
-    public void loadGifImage(Context mContext, int resId, ImageView ivImage) {
-        if (!isContextAlive(mContext)) return;
+    public void loadGifImage(Context context, int resId, ImageView ivImage) {
+        if (!isContextAlive(context)) return;
         // ARGB_8888 keeps full colour and alpha for the GIF frames.
-        RequestOptions mRequestOptions = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
-        Glide.with(mContext)
+        RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
+        Glide.with(context)
                 .b(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                 .f()
                 .load(resId)
-                .apply(mRequestOptions)
+                .apply(options)
                 .into(ivImage);
     }
 
     @Override
-    public void loadImage(Context mContext, int resId, ImageView ivImage) {
-        if (!isContextAlive(mContext)) return;
-        RequestOptions mRequestOptions = new RequestOptions().g().i();
-        Glide.with(mContext)
+    public void loadImage(Context context, int resId, ImageView ivImage) {
+        if (!isContextAlive(context)) return;
+        RequestOptions options = new RequestOptions().g().i();
+        Glide.with(context)
                 .load(resId)
-                .apply(mRequestOptions)
+                .apply(options)
                 .into(ivImage);
     }
 
@@ -83,10 +83,10 @@ public class GlideImageLoader implements IVoiceImageLoad {
      * The bitmap is loaded into a target that discards it; no view is updated.
      */
     @Override
-    public void loadImage(Context mContext, String url) {
-        if (!isContextAlive(mContext)) return;
+    public void loadImage(Context context, String url) {
+        if (!isContextAlive(context)) return;
         if (TextUtils.isEmpty(url)) return;
-        Glide.with(mContext)
+        Glide.with(context)
                 .b(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                 .e()
                 .load(url)
@@ -99,24 +99,24 @@ public class GlideImageLoader implements IVoiceImageLoad {
     }
 
     @Override
-    public void loadImage(Context mContext, String url, ImageView ivImage) {
-        if (!isContextAlive(mContext)) return;
+    public void loadImage(Context context, String url, ImageView ivImage) {
+        if (!isContextAlive(context)) return;
         if (TextUtils.isEmpty(url)) return;
         RequestOptions options = new RequestOptions().g().i();
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(ivImage);
     }
 
     @Override
-    public void loadImage(Context mContext, String url, ImageView ivImage, int defaultRes) {
-        if (!isContextAlive(mContext)) return;
+    public void loadImage(Context context, String url, ImageView ivImage, int defaultRes) {
+        if (!isContextAlive(context)) return;
         if (TextUtils.isEmpty(url)) return;
         // defaultRes only applies once a request starts; with an empty URL the method returns
         // earlier and the view keeps its old content.
         RequestOptions options = new RequestOptions().a(defaultRes).b(defaultRes).g().i();
-        Glide.with(mContext)
+        Glide.with(context)
                 .b(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                 .load(url)
                 .apply(options)

@@ -24,16 +24,16 @@ public class ImageLoadUtil {
         return imageLoader;
     }
 
-    public static void loadGif(Context mContext, int resId, ImageView ivImage) {
-        getImageLoader().loadGifImage(mContext,resId,ivImage);
+    public static void loadGif(Context context, int resId, ImageView ivImage) {
+        getImageLoader().loadGifImage(context,resId,ivImage);
     }
 
-    public static void loadImage(Context mContext, String url, ImageView ivImage) {
-        getImageLoader().loadImage(mContext,url,ivImage);
+    public static void loadImage(Context context, String url, ImageView ivImage) {
+        getImageLoader().loadImage(context,url,ivImage);
     }
 
-    public static void loadBlurImage(Context mContext, String url, ImageView ivImage) {
+    public static void loadBlurImage(Context context, String url, ImageView ivImage) {
         // The blur radius is fixed at 25 for this helper.
-        getImageLoader().loadBlurImage(mContext,url,25f,ivImage);
+        getImageLoader().loadBlurImage(context,url,25f,ivImage);
     }
 }

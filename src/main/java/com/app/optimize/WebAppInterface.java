@@ -22,9 +22,9 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
     /**
      * Instantiate the interface and set the context
      */
-    public WebAppInterface(WebView web, Context c) {
-        webViewRef = new WeakReference<>(web);
-        contextRef = new WeakReference<>(c);
+    public WebAppInterface(WebView webView, Context context) {
+        webViewRef = new WeakReference<>(webView);
+        contextRef = new WeakReference<>(context);
         DownFileService.a = this;
     }
 
