@@ -25,7 +25,7 @@ public class KeepExperienceClickListener extends ThrottledClickListener {
         MissionContinueCallback callback = new MissionContinueCallback(activity);
         HashMap map = new HashMap<>();
         map.put("tagId", tagId);
-        apiClient.service.dropMission(RequestBodyFactory.create(map)).enqueue(callback);
+        apiClient.api.dropMission(RequestBodyFactory.create(map)).enqueue(callback);
     }
 
 }

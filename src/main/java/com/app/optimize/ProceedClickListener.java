@@ -31,7 +31,7 @@ public class ProceedClickListener extends ThrottledClickListener {
             };
             HashMap map = new HashMap<>();
             map.put("tagId", tagId);
-            apiClient.service.reserveMission(RequestBodyFactory.create(map)).enqueue(callback);
+            apiClient.api.reserveMission(RequestBodyFactory.create(map)).enqueue(callback);
         }
         EventReporter.report("preserve_proceed_click");
         // Proceeds at once without waiting for the reservation result.

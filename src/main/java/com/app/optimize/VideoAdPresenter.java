@@ -54,7 +54,7 @@ public class VideoAdPresenter implements AdStep {
         ProgressTicker ticker = new ProgressTicker(this);
         // The first tick runs 100 ms after start. setupSkipView runs earlier so the completion
         // callback is in place first.
-        handler.postDelayed(handler.task = new RepeatingHandler.RepeatingTask(handler, ticker), 100);
+        handler.postDelayed(handler.task = new RepeatingTask(handler, ticker), 100);
         ((ExoPlayerHost) player).exoPlayer.n_();
         EventReporter.reportWithData("videoapp_page_view", Collections.singletonMap("page_type", pageType));
     }

@@ -61,7 +61,7 @@ public class VoiceSession {
 
     /**
      * Stops recording but keeps the recognizer; with no recognizer or engine it does nothing, and
-     * if SpeechRecognizer is not initialized it only logs.
+     * if no SpeechRecognizer engine is active it only logs.
      */
     public void stopRecording() {
         SpeechEventHandler recognizer = this.recognizer;
@@ -69,7 +69,7 @@ public class VoiceSession {
             SpeechRecognizer engine = recognizer.engine;
             if (engine != null) {
                 Log.e("==MyRecognizer==", "\u505c\u6b62\u5f55\u97f3");
-                if (!SpeechRecognizer.initialized) {
+                if (!SpeechRecognizer.engineActive) {
                     Log.e("==MyRecognizer==", "release() was called");
                 } else {
                     EventManager eventManager = engine.eventManager;
