@@ -111,7 +111,7 @@ public class ExoPlayerHost implements VideoPlayerHost {
 
         @Override
         public void onDownloadChanged(DownloadManager downloadManager, DownloadInfo download, Exception finalException) {
-            Log.i("MyLogger", "onDownloadChanged = " + JsonHelper.gson.toJson(download));
+            Log.i("MyLogger", "onDownloadChanged = " + GsonUtils.gson.toJson(download));
 
             // 3: 下载完成, 4: 下载失败，两种情况都结束等待
             if (download.state == 3) {

@@ -15,7 +15,7 @@ public class SoundFullDownloadClickListener extends ThrottledClickListener {
     public void onThrottledClick(View view) {
         // Hands the downloader, over-page result and ad detail to the shared handler, tagged with
         // broadcast_download_click.
-        DownloadClickHandler.handleDownloadClick(activity, activity.adDownloader, activity.overPageResult,
+        AdClickHandler.handleDownloadClick(activity, activity.adDownloader, activity.overPageResult,
                 activity.adDetail, true, "broadcast_download_click");
     }
 }

@@ -29,7 +29,7 @@ public class VoiceResultHandler implements VoiceStateListener {
         voiceImageView.recording = false;
         voiceImageView.micIconView.setVisibility(View.INVISIBLE);
         voiceImageView.gifImageView.setVisibility(View.VISIBLE);
-        ImageLoaderManager.getImageLoader().loadGifImage(
+        ImageLoadUtil.getImageLoader().loadGifImage(
                 voiceImageView.context,
                 R.drawable.xlx_voice_detail_voice_btn_image_animation_dialog,
                 voiceImageView.gifImageView);

@@ -40,7 +40,7 @@ public class WebDownloadListener implements DownloadListener {
                 // Checked again before launching the installer. A launch failure is only logged.
                 if (new File(savePath).exists()) {
                     try {
-                        this.activity.startActivity(ApkUtils.getInstallIntent(this.activity, savePath));
+                        this.activity.startActivity(ApkUtils.buildInstallIntent(this.activity, savePath));
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
