@@ -104,10 +104,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
                 this.answerText.setText(answer);
             }
 
-            SingleAdDetailResult detail = this.adDetail;
-            if (detail != null) {
-                String qaReadSuccessTip = detail.advertQa.getQaReadSuccessTip();
-                this.successTipText.setText(qaReadSuccessTip);
+            if (this.adDetail != null) {
+                this.successTipText.setText(this.adDetail.advertQa.getQaReadSuccessTip());
             }
         } catch (Throwable ignored) {
         }
@@ -115,7 +113,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
         // With an empty url the step completes after one second. Otherwise it completes when
         // playback ends. A failed playback never completes the step.
         if (TextUtils.isEmpty(url)) {
-            (new Handler()).postDelayed(() -> ((LifecycleHelper) callback).onStepComplete(), 1000L);
+            new Handler().postDelayed(() -> ((LifecycleHelper) callback).onStepComplete(), 1000L);
         } else {
             AudioPlayer audioPlayer = AudioPlayerProvider.getPlayer();
             audioPlayer.setCallback(new PlaybackCallback() {

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.SimpleExoPlayer;
-
 import java.util.Collections;
 
 /**
@@ -61,10 +59,7 @@ public class VideoAdPresenter implements AdStep {
 
     @Override
     public void resume() {
-        ExoPlayerHost provider = (ExoPlayerHost) player;
-        SimpleExoPlayer exoPlayer = provider.exoPlayer;
-        boolean playing = exoPlayer.c();
-        if (!playing) {
+        if (!((ExoPlayerHost) player).exoPlayer.c()) {
             ((ExoPlayerHost) player).exoPlayer.n_();
         }
 
@@ -154,8 +149,6 @@ public class VideoAdPresenter implements AdStep {
         // The holder's callback is cleared first, so its onComplete cannot complete the step again
         // after the explicit onStepComplete below.
         if (skipType == 2) {
-            type = 0;
-
             ExoPlayerHost provider = (ExoPlayerHost) player;
             PlaybackCompletionListener holder = provider.listenerHolder;
             if (holder != null) {

@@ -42,10 +42,9 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
             params.put("vad", "touch");
             SpeechRecognizer speechRecognizer = eventHandler.engine;
             if (speechRecognizer != null) {
-                boolean engineActive = SpeechRecognizer.engineActive;
                 // With the static flag off, the start is only logged and no recognition begins.
                 // The tip and onStart below still run.
-                if (!engineActive) {
+                if (!SpeechRecognizer.engineActive) {
                     Log.e("==MyRecognizer==", "release() was called");
                 } else {
                     JSONObject json = new JSONObject(params);

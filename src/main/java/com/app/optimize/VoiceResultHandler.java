@@ -47,8 +47,7 @@ public class VoiceResultHandler implements VoiceStateListener {
             ui.onError(errorType);
         }
         VoicePresenter.updateAdTipByType(presenter, errorType);
-        XlxVoiceCustomVoiceImage voiceImageView = presenter.voiceImage;
-        voiceImageView.resetState();
+        presenter.voiceImage.resetState();
     }
 
     @Override
@@ -57,8 +56,7 @@ public class VoiceResultHandler implements VoiceStateListener {
         PageConfig pageConfig = presenter.pageConfig;
         String audio = "asset:///read_success_audio.mp3";
         if (pageConfig != null) {
-            boolean useServiceReadSuccessAudio = pageConfig.useServiceReadSuccessAudio;
-            if (useServiceReadSuccessAudio) {
+            if (pageConfig.useServiceReadSuccessAudio) {
                 audio = audioPath;
             }
         }
