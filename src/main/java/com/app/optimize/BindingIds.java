@@ -7,16 +7,12 @@ package com.app.optimize;
 public class BindingIds {
     public static final int all = BR._all;
 
-    /** The selected cash tier (GameCashBean). */
-    public static final int actView = BR.gameBean;
-
-    /** The cash screen's info (GameCashInfo). */
-    public static final int baseCall = BR.gameCash;
-
     public static final int contributeBean = BR.friendBean;
 
+    /** The selected cash tier (GameCashBean). */
     public static final int gameBean = BR.gameBean;
 
+    /** The cash screen's info (GameCashInfo). */
     public static final int gameCash = BR.gameCash;
 
     public static final int instalTotalMoney = BR.instalTotalMoney;

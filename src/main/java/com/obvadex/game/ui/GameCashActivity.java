@@ -194,7 +194,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
             }
             this.gameInfo = gameInfo;
             LogUtil.debug("ARouther=getNetData" + gameInfo.toString());
-            mDataBinding.setVariable(BindingIds.baseCall, gameInfo);
+            mDataBinding.setVariable(BindingIds.gameCash, gameInfo);
             NumberFormat numberFormat = NumberFormat.getInstance();
             // 设置精确到小数点后10位
             numberFormat.setMaximumFractionDigits(10);
@@ -232,7 +232,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
             GameCashAdapter adapterSeat = new GameCashAdapter(gameInfo.getConfigList());
             mDataBinding.recycleView.setAdapter(adapterSeat);
             adapterSeat.selectedBean.observe(this, bean -> {
-                mDataBinding.setVariable(BindingIds.actView, bean);
+                mDataBinding.setVariable(BindingIds.gameBean, bean);
                 gameBean = bean;
                 // A non-null, non-zero time means the tier is still locked; the dialog shows the
                 // remaining hours.
