@@ -26,7 +26,7 @@ public class QaSubmitCallback extends ResultCallback {
         QaSpeechVoiceResult result = (QaSpeechVoiceResult) o;
         // The result is stored on the session before the listener reacts, so the listener can read
         // it.
-        this.session.result = result;
+        this.session.qaResult = result;
         if (result.isCorrect()) {
             ((VoiceResultHandler) this.session.listener).onRecognizeSuccess(result.getAudio());
         } else {

@@ -21,7 +21,7 @@ public class VoiceSession {
     public boolean finished;
     public Activity activity;
     public SingleAdDetailResult adResult;
-    public QaSpeechVoiceResult result;
+    public QaSpeechVoiceResult qaResult;
     public VoiceStateListener listener;
     public SpeechEventHandler recognizer;
 
