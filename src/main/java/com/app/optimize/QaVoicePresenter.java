@@ -29,8 +29,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     public TextView successTipText;
     public GestureGuideView guideView;
 
-    public QaVoicePresenter(Activity activity, VoiceSession recognizer, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImageView, View resultView, TextView tipView, QaAnswerAdapter adapter, RecyclerView answerList, TextView answerText, TextView successTipText, GestureGuideView guideView) {
-        super(activity, recognizer, true, adDetail, voiceImageView);
+    public QaVoicePresenter(Activity activity, VoiceSession session, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImageView, View resultView, TextView tipView, QaAnswerAdapter adapter, RecyclerView answerList, TextView answerText, TextView successTipText, GestureGuideView guideView) {
+        super(activity, session, true, adDetail, voiceImageView);
         this.adapter = adapter;
         this.answerList = answerList;
         this.answerText = answerText;

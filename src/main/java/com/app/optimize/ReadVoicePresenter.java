@@ -26,8 +26,8 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
     public XfermodeTextView successView;
     public CountDownTextView countDownView;
 
-    public ReadVoicePresenter(Activity activity, VoiceSession recognizer, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage, TextView tipView, ReadStateController controller, TextView hintView, XfermodeTextView successView, CountDownTextView countDownView) {
-        super(activity, recognizer, false, adDetail, voiceImage);
+    public ReadVoicePresenter(Activity activity, VoiceSession session, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage, TextView tipView, ReadStateController controller, TextView hintView, XfermodeTextView successView, CountDownTextView countDownView) {
+        super(activity, session, false, adDetail, voiceImage);
         this.tipView = tipView;
         this.controller = controller;
         this.voiceImageView = voiceImage;

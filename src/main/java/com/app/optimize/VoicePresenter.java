@@ -19,17 +19,17 @@ public class VoicePresenter implements AdStep {
 
     public boolean isQuestion;
     public SingleAdDetailResult adDetail;
-    public VoiceSession recognizer;
+    public VoiceSession session;
     public long startTime;
     public Activity activity;
     public PageConfig pageConfig;
     public XlxVoiceCustomVoiceImage voiceImage;
     public VoiceUiCallback uiCallback;
 
-    public VoicePresenter(Activity activity, VoiceSession recognizer, boolean isQuestion, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage) {
+    public VoicePresenter(Activity activity, VoiceSession session, boolean isQuestion, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage) {
         this.isQuestion = false;
         this.activity = activity;
-        this.recognizer = recognizer;
+        this.session = session;
         this.isQuestion = isQuestion;
         this.adDetail = adDetail;
         this.voiceImage = voiceImage;
@@ -39,9 +39,8 @@ public class VoicePresenter implements AdStep {
      * Null when there is no session, or when the session holds no QA result.
      */
     public QaSpeechVoiceResult getQaResult() {
-        VoiceSession session = this.recognizer;
-        if (session != null) {
-            return session.qaResult;
+        if (this.session != null) {
+            return this.session.qaResult;
         }
         return null;
     }
@@ -111,9 +110,9 @@ public class VoicePresenter implements AdStep {
         AdPageConfigResponse configResponse = helper.configResponse;
         this.pageConfig = configResponse.pageConfig;
         this.voiceImage.setRecordListener(new VoiceRecordListener(this));
-        this.recognizer.isQuestion = this.isQuestion;
-        this.recognizer.adResult = this.adDetail;
-        this.recognizer.listener = new VoiceResultHandler(this, callback);
+        this.session.isQuestion = this.isQuestion;
+        this.session.adResult = this.adDetail;
+        this.session.listener = new VoiceResultHandler(this, callback);
     }
 
     @Override
@@ -126,7 +125,7 @@ public class VoicePresenter implements AdStep {
 
     @Override
     public void stop() {
-        this.recognizer.stopRecording();
+        this.session.stopRecording();
     }
 
     public void setUiCallback(VoiceUiCallback callback) {

@@ -30,9 +30,9 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
         // updateAdTipByType measures the hold time from this value.
         presenter.startTime = new Date().getTime();
 
-        presenter.recognizer.finished = false;
+        presenter.session.finished = false;
 
-        SpeechEventHandler eventHandler = presenter.recognizer.recognizer;
+        SpeechEventHandler eventHandler = presenter.session.recognizer;
         if (eventHandler != null) {
             // These parameters go out as JSON with the asr.start event. The outfile path comes
             // from the event handler's activity.
@@ -58,7 +58,7 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
             }
         }
 
-        VoiceStateListener listener = presenter.recognizer.listener;
+        VoiceStateListener listener = presenter.session.listener;
         if (listener != null) {
             // The listener must be a VoiceResultHandler. The tip goes to that handler's presenter,
             // which need not be this one.
@@ -77,7 +77,7 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
     @Override
     public void onRecordFinish() {
-        presenter.recognizer.stopRecording();
+        presenter.session.stopRecording();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
         if (ui != null) {
             ui.onStop();
         }
-        presenter.recognizer.stopRecording();
+        presenter.session.stopRecording();
     }
 
     @Override
