@@ -6,12 +6,12 @@ public class PageIndicatorPresenter implements ViewHost.Host {
 
     public IndicatorView view;
     public ConfigHolder configHolder;
-    public AnimationController handler;
+    public AnimationController animationController;
 
     public PageIndicatorPresenter(IndicatorView view) {
         this.view = view;
         this.configHolder = new ConfigHolder();
-        this.handler = new AnimationController(configHolder.getConfig(), this);
+        this.animationController = new AnimationController(configHolder.getConfig(), this);
     }
 
     /**
@@ -19,20 +19,19 @@ public class PageIndicatorPresenter implements ViewHost.Host {
      * same instance.
      */
     public PageState getPageState() {
-        ConfigHolder holder = this.configHolder;
-        if (holder.config == null) {
-            holder.config = new PageState();
+        if (this.configHolder.config == null) {
+            this.configHolder.config = new PageState();
         }
 
-        return holder.config;
+        return this.configHolder.config;
     }
 
     /**
      * Stores the value in the shared draw state and redraws. view must be a PageIndicatorView, or
      * the cast throws.
      */
-    public void setPageState(IndicatorValue drawer) {
-        this.configHolder.drawState.value = drawer;
+    public void setPageState(IndicatorValue value) {
+        this.configHolder.drawState.value = value;
         if (view != null) {
             ((PageIndicatorView) view).invalidate();
         }

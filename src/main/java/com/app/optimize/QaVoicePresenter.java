@@ -29,8 +29,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     public TextView successTipText;
     public GestureGuideView guideView;
 
-    public QaVoicePresenter(Activity activity, VoiceSession recognizer, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImageView, View resultView, TextView tipView, QaAnswerAdapter adapter, RecyclerView answerList, TextView answerText, TextView successTipText, GestureGuideView guideView) {
-        super(activity, recognizer, true, adDetail, voiceImageView);
+    public QaVoicePresenter(Activity activity, VoiceSession session, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImageView, View resultView, TextView tipView, QaAnswerAdapter adapter, RecyclerView answerList, TextView answerText, TextView successTipText, GestureGuideView guideView) {
+        super(activity, session, true, adDetail, voiceImageView);
         this.adapter = adapter;
         this.answerList = answerList;
         this.answerText = answerText;
@@ -42,7 +42,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
         this.setUiCallback(this);
         // adDetail and its advertQa must be non-null here. The guide shows only on the first read.
         if (adDetail.advertQa.isFirstRead()) {
-            guideView.setVisibility(0);
+            guideView.setVisibility(View.VISIBLE);
             guideView.showGuide(true, true);
         }
     }
@@ -50,8 +50,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     @Override
     public void onStart() {
         this.guideView.hideGuide();
-        this.guideView.setVisibility(4);
-        this.resultView.setVisibility(8);
+        this.guideView.setVisibility(View.INVISIBLE);
+        this.resultView.setVisibility(View.GONE);
         QaAnswerAdapter answerAdapter = this.adapter;
         if (answerAdapter != null && answerAdapter.animator != null) {
             View animatedView = answerAdapter.animatedView;
@@ -68,8 +68,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
 
     @Override
     public void onError(int errorCode) {
-        View resultView = this.resultView;
-        resultView.setVisibility(0);
+        this.resultView.setVisibility(View.VISIBLE);
         // Marks the correct answer for type 9001. If several answers are correct the last one
         // wins. If none is correct the empty string is used.
         if (errorCode == 9001 && getQaResult() != null) {
@@ -90,10 +89,9 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
     @Override
     public void onSuccess(AdStep.Callback callback, String url) {
         AdTipHelper.showTip(tipView, this.adDetail, "tip_success");
-        XlxVoiceCustomVoiceImage view = this.voiceImageView;
-        view.showSuccess();
-        this.answerList.setVisibility(4);
-        this.answerText.setVisibility(0);
+        this.voiceImageView.showSuccess();
+        this.answerList.setVisibility(View.INVISIBLE);
+        this.answerText.setVisibility(View.VISIBLE);
         // Any failure while filling text is swallowed, so the completion logic below still runs.
         try {
             if (getQaResult() != null) {
@@ -106,10 +104,8 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
                 this.answerText.setText(answer);
             }
 
-            SingleAdDetailResult detail = this.adDetail;
-            if (detail != null) {
-                String qaReadSuccessTip = detail.advertQa.getQaReadSuccessTip();
-                this.successTipText.setText(qaReadSuccessTip);
+            if (this.adDetail != null) {
+                this.successTipText.setText(this.adDetail.advertQa.getQaReadSuccessTip());
             }
         } catch (Throwable ignored) {
         }
@@ -117,7 +113,7 @@ public class QaVoicePresenter extends VoicePresenter implements VoicePresenter.V
         // With an empty url the step completes after one second. Otherwise it completes when
         // playback ends. A failed playback never completes the step.
         if (TextUtils.isEmpty(url)) {
-            (new Handler()).postDelayed(() -> ((LifecycleHelper) callback).onStepComplete(), 1000L);
+            new Handler().postDelayed(() -> ((LifecycleHelper) callback).onStepComplete(), 1000L);
         } else {
             AudioPlayer audioPlayer = AudioPlayerProvider.getPlayer();
             audioPlayer.setCallback(new PlaybackCallback() {

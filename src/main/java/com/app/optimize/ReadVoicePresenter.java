@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -25,8 +26,8 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
     public XfermodeTextView successView;
     public CountDownTextView countDownView;
 
-    public ReadVoicePresenter(Activity activity, VoiceSession recognizer, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage, TextView tipView, ReadStateController controller, TextView hintView, XfermodeTextView successView, CountDownTextView countDownView) {
-        super(activity, recognizer, false, adDetail, voiceImage);
+    public ReadVoicePresenter(Activity activity, VoiceSession session, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage, TextView tipView, ReadStateController controller, TextView hintView, XfermodeTextView successView, CountDownTextView countDownView) {
+        super(activity, session, false, adDetail, voiceImage);
         this.tipView = tipView;
         this.controller = controller;
         this.voiceImageView = voiceImage;
@@ -42,8 +43,7 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
      */
     private void showSuccessTip(String url, AdStep.Callback callback) {
         AdTipHelper.showTip(tipView, adDetail, "tip_success");
-        XlxVoiceCustomVoiceImage view = this.voiceImageView;
-        view.showSuccess();
+        this.voiceImageView.showSuccess();
 
         if (TextUtils.isEmpty(url)) {
             new Handler().postDelayed(() -> {
@@ -75,8 +75,8 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
 
     @Override
     public void onSuccess(AdStep.Callback callback, String url) {
-        successView.setVisibility(0);
-        hintView.setVisibility(4);
+        successView.setVisibility(View.VISIBLE);
+        hintView.setVisibility(View.INVISIBLE);
         successView.startTextAnimation(() -> showSuccessTip(url, callback));
     }
 
@@ -98,12 +98,12 @@ public class ReadVoicePresenter extends VoicePresenter implements VoicePresenter
     @Override
     public void onStart() {
         // The countdown is hidden while recording and shown again on cancel.
-        countDownView.setVisibility(8);
+        countDownView.setVisibility(View.GONE);
         controller.reset();
     }
 
     @Override
     public void onStop() {
-        countDownView.setVisibility(0);
+        countDownView.setVisibility(View.VISIBLE);
     }
 }

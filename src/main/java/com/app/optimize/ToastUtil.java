@@ -20,7 +20,7 @@ public class ToastUtil {
      *
      * @param message 提示内容
      */
-    public static void show2(final Context context, final String message) {
+    public static void show(final Context context, final String message) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -42,7 +42,7 @@ public class ToastUtil {
             }
             if (toast == null) {
                 toast = Toast.makeText(context, text, duration);
-                TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
+                TextView message = toast.getView().findViewById(android.R.id.message);
                 message.setTextSize(18);
                 toast.setGravity(Gravity.CENTER, 0, 0);
             } else {

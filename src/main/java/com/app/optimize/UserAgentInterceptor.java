@@ -3,6 +3,7 @@ package com.app.optimize;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
@@ -80,45 +81,45 @@ public class UserAgentInterceptor implements Interceptor {
         } else {
             String retVal = "UNKNOWN";
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo1 = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
-            if (networkInfo1 != null && networkInfo1.isAvailable()) {
-                if (networkInfo1.getType() == ConnectivityManager.TYPE_WIFI) {
+            NetworkInfo activeNetworkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
+                if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     retVal = "WIFI";
-                } else if (networkInfo1.getType() == ConnectivityManager.TYPE_MOBILE) {
+                } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // Known subtype codes map to generation labels. Unlisted codes fall back to
                     // matching the subtype name, and otherwise stay UNKNOWN.
-                    switch (networkInfo1.getSubtype()) {
-                        case 1:
-                        case 2:
-                        case 4:
-                        case 7:
-                        case 11:
-                        case 16:
+                    switch (activeNetworkInfo.getSubtype()) {
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                        case TelephonyManager.NETWORK_TYPE_EDGE:
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                        case TelephonyManager.NETWORK_TYPE_GSM:
                             retVal = "2G";
                             break;
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 12:
-                        case 14:
-                        case 15:
-                        case 17:
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                             retVal = "3G";
                             break;
-                        case 13:
-                        case 18:
+                        case TelephonyManager.NETWORK_TYPE_LTE:
+                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                             retVal = "4G";
                             break;
                         default:
-                            String subtype = networkInfo1.getSubtypeName();
+                            String subtype = activeNetworkInfo.getSubtypeName();
                             if (subtype.equalsIgnoreCase("TD-SCDMA") || subtype.equalsIgnoreCase("WCDMA") || subtype.equalsIgnoreCase("CDMA2000")) {
                                 retVal = "3G";
                             }
                             break;
-                        case 20:
+                        case TelephonyManager.NETWORK_TYPE_NR:
                             retVal = "5G";
                     }
                 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.SimpleExoPlayer;
-
 import java.util.Collections;
 
 /**
@@ -26,7 +24,7 @@ public class VideoAdPresenter implements AdStep {
     public int pageType;
     public RepeatingHandler repeatingHandler;
     public PlaybackCallback videoCallback;
-    public AdPageConfigResponse host;
+    public AdPageConfigResponse configResponse;
 
     /**
      * skipType 1 labels the button close and closes the reward page. 2 labels it skip and ends the
@@ -47,32 +45,29 @@ public class VideoAdPresenter implements AdStep {
     @Override
     public void start(AdStep.Callback callback) {
         LifecycleHelper helper = (LifecycleHelper) callback;
-        this.host = helper.configResponse;
+        this.configResponse = helper.configResponse;
         setupSkipView(callback);
         RepeatingHandler handler = new RepeatingHandler();
         repeatingHandler = handler;
         ProgressTicker ticker = new ProgressTicker(this);
         // The first tick runs 100 ms after start. setupSkipView runs earlier so the completion
         // callback is in place first.
-        handler.postDelayed(handler.task = new RepeatingHandler.RepeatingTask(handler, ticker), 100);
-        ((ExperienceProvider) player).exoPlayer.n_();
+        handler.postDelayed(handler.task = new RepeatingTask(handler, ticker), 100);
+        ((ExoPlayerHost) player).exoPlayer.n_();
         EventReporter.reportWithData("videoapp_page_view", Collections.singletonMap("page_type", pageType));
     }
 
     @Override
     public void resume() {
-        ExperienceProvider provider = (ExperienceProvider) player;
-        SimpleExoPlayer exoPlayer = provider.exoPlayer;
-        boolean playing = exoPlayer.c();
-        if (!playing) {
-            ((ExperienceProvider) player).exoPlayer.n_();
+        if (!((ExoPlayerHost) player).exoPlayer.c()) {
+            ((ExoPlayerHost) player).exoPlayer.n_();
         }
 
     }
 
     @Override
     public void pause() {
-        ((ExperienceProvider) player).exoPlayer.m_();
+        ((ExoPlayerHost) player).exoPlayer.m_();
     }
 
     @Override
@@ -83,17 +78,16 @@ public class VideoAdPresenter implements AdStep {
         }
 
         this.repeatingHandler = null;
-        ((ExperienceProvider) player).exoPlayer.f();
+        ((ExoPlayerHost) player).exoPlayer.f();
     }
 
     public void setupSkipView(AdStep.Callback callback) {
-        this.checkBox.setVisibility(0);
-        this.countDownView.setVisibility(0);
+        this.checkBox.setVisibility(View.VISIBLE);
+        this.countDownView.setVisibility(View.VISIBLE);
         // The button starts GONE. ProgressTicker shows it after skipDelaySeconds.
-        this.skipButton.setVisibility(8);
-        TextView skipView = this.skipButton;
+        this.skipButton.setVisibility(View.GONE);
         String skipText = this.skipType == 1 ? " | 关闭" : (this.skipType == 2 ? " | 跳过" : "");
-        skipView.setText(skipText);
+        this.skipButton.setText(skipText);
 
         this.skipButton.setOnClickListener(view -> handleSkip(callback, view));
 
@@ -114,7 +108,7 @@ public class VideoAdPresenter implements AdStep {
 
         // Reuses the single holder by swapping its callback, so repeated setup never adds a second
         // listener to the player.
-        ExperienceProvider provider = (ExperienceProvider) player;
+        ExoPlayerHost provider = (ExoPlayerHost) player;
         PlaybackCompletionListener holder = provider.listenerHolder;
         if (holder != null) {
             holder.callback = listener;
@@ -130,11 +124,9 @@ public class VideoAdPresenter implements AdStep {
      * detaches nothing more but reports video_complete again.
      */
     public void onVideoComplete() {
-        VideoPlayerHost playerHost = this.player;
-        PlaybackCallback callback = this.videoCallback;
-        ExperienceProvider provider = (ExperienceProvider) playerHost;
+        ExoPlayerHost provider = (ExoPlayerHost) this.player;
         PlaybackCompletionListener holder = provider.listenerHolder;
-        if (holder != null && holder.callback == callback) {
+        if (holder != null && holder.callback == this.videoCallback) {
             provider.exoPlayer.b(holder);
             provider.listenerHolder = null;
         }
@@ -146,9 +138,9 @@ public class VideoAdPresenter implements AdStep {
 
         this.repeatingHandler = null;
         EventReporter.reportWithData("video_complete", Collections.singletonMap("page_type", pageType));
-        this.skipButton.setVisibility(8);
-        this.countDownView.setVisibility(4);
-        this.checkBox.setVisibility(4);
+        this.skipButton.setVisibility(View.GONE);
+        this.countDownView.setVisibility(View.INVISIBLE);
+        this.checkBox.setVisibility(View.INVISIBLE);
     }
 
     private void handleSkip(AdStep.Callback callback, View view) {
@@ -157,9 +149,7 @@ public class VideoAdPresenter implements AdStep {
         // The holder's callback is cleared first, so its onComplete cannot complete the step again
         // after the explicit onStepComplete below.
         if (skipType == 2) {
-            type = 0;
-
-            ExperienceProvider provider = (ExperienceProvider) player;
+            ExoPlayerHost provider = (ExoPlayerHost) player;
             PlaybackCompletionListener holder = provider.listenerHolder;
             if (holder != null) {
                 holder.callback = null;
@@ -168,7 +158,7 @@ public class VideoAdPresenter implements AdStep {
                 provider.listenerHolder = holder;
                 provider.exoPlayer.a(holder);
             }
-            ((ExperienceProvider) player).exoPlayer.f();
+            ((ExoPlayerHost) player).exoPlayer.f();
             onVideoComplete();
             ((LifecycleHelper) callback).onStepComplete();
         } else {

@@ -19,17 +19,17 @@ public class VoicePresenter implements AdStep {
 
     public boolean isQuestion;
     public SingleAdDetailResult adDetail;
-    public VoiceSession recognizer;
+    public VoiceSession session;
     public long startTime;
     public Activity activity;
     public PageConfig pageConfig;
     public XlxVoiceCustomVoiceImage voiceImage;
     public VoiceUiCallback uiCallback;
 
-    public VoicePresenter(Activity activity, VoiceSession recognizer, boolean isQuestion, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage) {
+    public VoicePresenter(Activity activity, VoiceSession session, boolean isQuestion, SingleAdDetailResult adDetail, XlxVoiceCustomVoiceImage voiceImage) {
         this.isQuestion = false;
         this.activity = activity;
-        this.recognizer = recognizer;
+        this.session = session;
         this.isQuestion = isQuestion;
         this.adDetail = adDetail;
         this.voiceImage = voiceImage;
@@ -39,9 +39,8 @@ public class VoicePresenter implements AdStep {
      * Null when there is no session, or when the session holds no QA result.
      */
     public QaSpeechVoiceResult getQaResult() {
-        VoiceSession session = this.recognizer;
-        if (session != null) {
-            return session.qaResult;
+        if (this.session != null) {
+            return this.session.qaResult;
         }
         return null;
     }
@@ -49,27 +48,26 @@ public class VoicePresenter implements AdStep {
     /**
      * Maps a recognizer error type to a tip key. Unlisted types show nothing.
      */
-    public static void updateAdTipByType(VoicePresenter $this, int type) {
+    public static void updateAdTipByType(VoicePresenter presenter, int type) {
         Log.i("MyLogger", "updateAdTipByType type >> " + type);
         if (type == 9001) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_failed");
             }
         } else if (type == 8004) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_voice_repeat");
             }
         } else if (type == 7001 || type == 3101) {
 
-            VoicePresenter p = $this;
             // Whole seconds since onRecordStart. A 3.5 s hold gives 3, which exceeds the default
             // 2, so tip_no_voice. A 2.9 s hold gives 2, which does not, so tip_no_short_voice.
-            long second = (new Date().getTime() - p.startTime) / 1000L;
+            long second = (new Date().getTime() - presenter.startTime) / 1000L;
             PageConfig pageConfig;
             long microphoneHoldTime = 2L;
-            pageConfig = p.pageConfig;
+            pageConfig = presenter.pageConfig;
             if (pageConfig != null) {
                 SpotVoice spotVoice = pageConfig.spotVoice;
                 // A missing spotVoice keeps the 2-second default.
@@ -77,7 +75,7 @@ public class VoicePresenter implements AdStep {
             }
 
             // 按住时间超过配置时长仍无结果视为无声音，否则视为说话太短
-            VoiceUiCallback ui = p.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (microphoneHoldTime < second) {
                 if (ui != null) {
                     ui.onTip("tip_no_voice");
@@ -86,20 +84,19 @@ public class VoicePresenter implements AdStep {
                 ui.onTip("tip_no_short_voice");
             }
         } else if (type == 2001 || type == 2100) {
-            VoiceUiCallback ui = $this.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_no_net");
             }
         } else if (type == 6001) {
 
-            VoicePresenter p = $this;
-            VoiceUiCallback ui = p.uiCallback;
+            VoiceUiCallback ui = presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_verify");
             }
         } else if (type == 2004) {
             // This type shows a toast directly and never reaches uiCallback.
-            ToastUtil.show2($this.activity, "请先关闭代理，再进行朗读");
+            ToastUtil.show(presenter.activity, "请先关闭代理，再进行朗读");
         }
     }
 
@@ -113,9 +110,9 @@ public class VoicePresenter implements AdStep {
         AdPageConfigResponse configResponse = helper.configResponse;
         this.pageConfig = configResponse.pageConfig;
         this.voiceImage.setRecordListener(new VoiceRecordListener(this));
-        this.recognizer.isQuestion = this.isQuestion;
-        this.recognizer.adResult = this.adDetail;
-        this.recognizer.listener = new VoiceResultHandler(this, callback);
+        this.session.isQuestion = this.isQuestion;
+        this.session.adResult = this.adDetail;
+        this.session.listener = new VoiceResultHandler(this, callback);
     }
 
     @Override
@@ -128,7 +125,7 @@ public class VoicePresenter implements AdStep {
 
     @Override
     public void stop() {
-        this.recognizer.stopRecording();
+        this.session.stopRecording();
     }
 
     public void setUiCallback(VoiceUiCallback callback) {

@@ -27,26 +27,24 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
     @Override
     public void onRecordStart() {
-        VoicePresenter p = presenter;
         // updateAdTipByType measures the hold time from this value.
-        p.startTime = new Date().getTime();
+        presenter.startTime = new Date().getTime();
 
-        p.recognizer.finished = false;
+        presenter.session.finished = false;
 
-        SpeechRecognizer2 engine = p.recognizer.recognizer;
-        if (engine != null) {
+        SpeechEventHandler eventHandler = presenter.session.recognizer;
+        if (eventHandler != null) {
             // These parameters go out as JSON with the asr.start event. The outfile path comes
-            // from the engine's activity.
+            // from the event handler's activity.
             Map<String, Object> params = new HashMap();
             params.put("accept-audio-data", true);
-            params.put("outfile", RecordFileHelper.getRecordFilePath(engine.activity));
+            params.put("outfile", RecordFileHelper.getRecordFilePath(eventHandler.activity));
             params.put("vad", "touch");
-            SpeechRecognizer speechRecognizer = engine.engine;
+            SpeechRecognizer speechRecognizer = eventHandler.engine;
             if (speechRecognizer != null) {
-                boolean engineActive = SpeechRecognizer.engineActive;
                 // With the static flag off, the start is only logged and no recognition begins.
                 // The tip and onStart below still run.
-                if (!engineActive) {
+                if (!SpeechRecognizer.engineActive) {
                     Log.e("==MyRecognizer==", "release() was called");
                 } else {
                     JSONObject json = new JSONObject(params);
@@ -60,19 +58,18 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
             }
         }
 
-        VoiceStateListener listener = p.recognizer.listener;
+        VoiceStateListener listener = presenter.session.listener;
         if (listener != null) {
             // The listener must be a VoiceResultHandler. The tip goes to that handler's presenter,
-            // which need not be p.
+            // which need not be this one.
             VoiceResultHandler handler = (VoiceResultHandler) listener;
-            VoicePresenter innerP = handler.presenter;
-            VoicePresenter.VoiceUiCallback ui = innerP.uiCallback;
+            VoicePresenter.VoiceUiCallback ui = handler.presenter.uiCallback;
             if (ui != null) {
                 ui.onTip("tip_reading");
             }
         }
 
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onStart();
         }
@@ -80,27 +77,22 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
 
     @Override
     public void onRecordFinish() {
-        VoicePresenter p = presenter;
-        VoiceSession session = p.recognizer;
-        session.stopRecording();
+        presenter.session.stopRecording();
     }
 
     @Override
     public void onRecordCancel() {
-        VoicePresenter p = presenter;
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onStop();
         }
-        VoiceSession session = p.recognizer;
-        session.stopRecording();
+        presenter.session.stopRecording();
     }
 
     @Override
     public void onPermissionDenied() {
-        VoicePresenter p = presenter;
-        Activity activity = p.activity;
-        PageConfig pageConfig = p.pageConfig;
+        Activity activity = presenter.activity;
+        PageConfig pageConfig = presenter.pageConfig;
         MicPermission mic;
         if (pageConfig != null) {
             mic = pageConfig.micPermission;

@@ -1,5 +1,7 @@
 package com.app.optimize;
 
+import android.view.View;
+
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceCustomVoiceImage;
@@ -22,18 +24,17 @@ public class VoiceResultHandler implements VoiceStateListener {
 
     @Override
     public void onVerifying() {
-        VoicePresenter p = this.presenter;
-        XlxVoiceCustomVoiceImage voiceImageView = p.voiceImage;
-        voiceImageView.waveView.setVisibility(4);
+        XlxVoiceCustomVoiceImage voiceImageView = presenter.voiceImage;
+        voiceImageView.waveView.setVisibility(View.INVISIBLE);
         voiceImageView.recording = false;
-        voiceImageView.micIconView.setVisibility(4);
-        voiceImageView.gifImageView.setVisibility(0);
-        ImageLoaderManager.getImageLoader().loadGifImage(
+        voiceImageView.micIconView.setVisibility(View.INVISIBLE);
+        voiceImageView.gifImageView.setVisibility(View.VISIBLE);
+        ImageLoadUtil.getImageLoader().loadGifImage(
                 voiceImageView.context,
                 R.drawable.xlx_voice_detail_voice_btn_image_animation_dialog,
                 voiceImageView.gifImageView);
         voiceImageView.setEnabled(false);
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onTip("tip_verify");
         }
@@ -41,29 +42,25 @@ public class VoiceResultHandler implements VoiceStateListener {
 
     @Override
     public void onRecognizeError(int errorType) {
-        VoicePresenter p = this.presenter;
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onError(errorType);
         }
-        VoicePresenter.updateAdTipByType(p, errorType);
-        XlxVoiceCustomVoiceImage voiceImageView = p.voiceImage;
-        voiceImageView.resetState();
+        VoicePresenter.updateAdTipByType(presenter, errorType);
+        presenter.voiceImage.resetState();
     }
 
     @Override
     public void onRecognizeSuccess(String audioPath) {
         EventReporter.reportWithData("reading_voice_click", Collections.singletonMap("issuccess", Integer.valueOf(0)));
-        VoicePresenter p = this.presenter;
-        PageConfig pageConfig = p.pageConfig;
+        PageConfig pageConfig = presenter.pageConfig;
         String audio = "asset:///read_success_audio.mp3";
         if (pageConfig != null) {
-            boolean useServiceReadSuccessAudio = pageConfig.useServiceReadSuccessAudio;
-            if (useServiceReadSuccessAudio) {
+            if (pageConfig.useServiceReadSuccessAudio) {
                 audio = audioPath;
             }
         }
-        VoicePresenter.VoiceUiCallback ui = p.uiCallback;
+        VoicePresenter.VoiceUiCallback ui = presenter.uiCallback;
         if (ui != null) {
             ui.onSuccess(callback, audio);
         }

@@ -21,9 +21,9 @@ public class VoiceSession {
     public boolean finished;
     public Activity activity;
     public SingleAdDetailResult adResult;
-    public QaSpeechVoiceResult result;
+    public QaSpeechVoiceResult qaResult;
     public VoiceStateListener listener;
-    public SpeechRecognizer2 recognizer;
+    public SpeechEventHandler recognizer;
 
     public VoiceSession() {
     }
@@ -33,43 +33,43 @@ public class VoiceSession {
      * The event log and error upload happen at most once per session, guarded by finished; the
      * host ad listener is told on every call.
      */
-    public static void reportError(VoiceSession voiceSession, int i) {
-        if (!voiceSession.finished) {
-            voiceSession.finished = true;
+    public static void reportError(VoiceSession session, int code) {
+        if (!session.finished) {
+            session.finished = true;
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("issuccess", 1);
-            hashMap.put("errorCode", i);
+            hashMap.put("errorCode", code);
             EventReporter.reportWithData("reading_voice_click", hashMap);
             // A failure while building the upload, such as a null adResult, is swallowed so the
             // listener call below still runs.
             try {
-                UploadErrorData uploadErrorData = new UploadErrorData(voiceSession.adResult.adId,
+                UploadErrorData uploadErrorData = new UploadErrorData(session.adResult.adId,
                         SpeechVoiceSdk.getAdManger().getVoiceConfig().getAppId(), "0", "0",
                         SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() != null
-                        ? SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() : "0", "" + i);
+                        ? SpeechVoiceSdk.getAdManger().getAdSlot().getMediaUserId() : "0", "" + code);
                 VoiceApiClient.Holder.instance.api.uploadErroResult(RequestBodyUtil.create(uploadErrorData))
                         .enqueue(new EmptyCallback());
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 // error upload is best effort
             }
         }
         if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
-            SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdError(i);
+            SpeechVoiceSdk.getAdManger().getVoiceAdListener().onAdError(code);
         }
     }
 
 
     /**
      * Stops recording but keeps the recognizer; with no recognizer or engine it does nothing, and
-     * if SpeechRecognizer is not initialized it only logs.
+     * if no SpeechRecognizer engine is active it only logs.
      */
     public void stopRecording() {
-        SpeechRecognizer2 recognizer = this.recognizer;
+        SpeechEventHandler recognizer = this.recognizer;
         if (recognizer != null) {
             SpeechRecognizer engine = recognizer.engine;
             if (engine != null) {
                 Log.e("==MyRecognizer==", "\u505c\u6b62\u5f55\u97f3");
-                if (!SpeechRecognizer.initialized) {
+                if (!SpeechRecognizer.engineActive) {
                     Log.e("==MyRecognizer==", "release() was called");
                 } else {
                     EventManager eventManager = engine.eventManager;
@@ -85,8 +85,8 @@ public class VoiceSession {
      * Releases the engine and drops every reference the session and recognizer hold; a second call
      * finds them null and does nothing. finished and isQuestion are not reset.
      */
-    public void release2() {
-        SpeechRecognizer2 recognizer = this.recognizer;
+    public void release() {
+        SpeechEventHandler recognizer = this.recognizer;
         if (null != recognizer) {
             SpeechRecognizer engine = recognizer.engine;
             if (null != engine) {

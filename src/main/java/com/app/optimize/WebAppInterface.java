@@ -22,9 +22,9 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
     /**
      * Instantiate the interface and set the context
      */
-    public WebAppInterface(WebView web, Context c) {
-        webViewRef = new WeakReference<>(web);
-        contextRef = new WeakReference<>(c);
+    public WebAppInterface(WebView webView, Context context) {
+        webViewRef = new WeakReference<>(webView);
+        contextRef = new WeakReference<>(context);
         DownFileService.a = this;
     }
 
@@ -101,7 +101,7 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.show2(getContext(), "下载地址出错");
+            ToastUtil.show(getContext(), "下载地址出错");
             return;
         }
         if (AppUtils.e() && AppUtils.a(getContext(), AppConfig.storagePermission)) {
@@ -174,7 +174,7 @@ public class WebAppInterface implements DownFileService.onDownloadListener {
             if (getContext() == null) {
                 return;
             }
-            ToastUtil.show2(getContext(), "下载失败");
+            ToastUtil.show(getContext(), "下载失败");
         }
     }
 

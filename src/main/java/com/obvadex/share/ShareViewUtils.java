@@ -51,7 +51,7 @@ public class ShareViewUtils {
 
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtil.show2(activity, "分享失败，请重试！");
+                        ToastUtil.show(activity, "分享失败，请重试！");
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class ShareViewUtils {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure only a toast is shown and nothing is shared.
-                            ToastUtil.show2(context, "分享失败，请重试！");
+                            ToastUtil.show(context, "分享失败，请重试！");
                             return false;
                         }
 
