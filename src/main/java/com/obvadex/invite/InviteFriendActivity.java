@@ -121,7 +121,7 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         // stays null.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
-        Date date2 = null;
+        Date now = null;
         if (createdAt == null || "".equals(createdAt)) {
             return;
         }
@@ -135,7 +135,7 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         try {
             // The current time is parsed with the same pattern, so DateUtils.currentTime has to
             // return text in that form.
-            date2 = sdf.parse(DateUtils.currentTime());
+            now = sdf.parse(DateUtils.currentTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
