@@ -99,7 +99,7 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
      * Loads a red packet ad and shows it only once loading succeeds. The listener captures this
      * same sdk instance, so show() reaches the one that loaded.
      */
-    private void loadRedPacketAd(String exchange, int rate, float shareProportion) {
+    private void loadRedPacketAd(String rewardName, int exchangeRate, float shareProportion) {
         DnVoiceRedPacketSdk sdk = new DnVoiceRedPacketSdk();
         JSONObject jsonObject = new JSONObject();
         // org.json drops a key whose value is null, so a missing package, channel or version is
@@ -112,8 +112,8 @@ public class GameCashActionAdapter extends BaseQuickAdapter<GameCashAction, Base
             e.printStackTrace();
         }
 
-        sdk.loadRedPack(getContext(), "YOUR_RED_PACKET_APP_ID", UserHelper.getUserId(), exchange, shareProportion,
-                rate, jsonObject.toString(), new DnVoiceRedPacketListener() {
+        sdk.loadRedPack(getContext(), "YOUR_RED_PACKET_APP_ID", UserHelper.getUserId(), rewardName, shareProportion,
+                exchangeRate, jsonObject.toString(), new DnVoiceRedPacketListener() {
                     @Override
                     public void onAdShow() {
                         LogUtil.debug("QMoney YY RedPacket onAdShow");

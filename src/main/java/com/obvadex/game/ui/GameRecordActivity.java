@@ -46,10 +46,10 @@ public class GameRecordActivity extends MvvmBaseLiveDataActivity<GameCashWithdra
     }
 
     private void loadData() {
-        mViewModel.getCashRecord().observe(this, gameCashWithdrawRecordInfos -> {
+        mViewModel.getCashRecord().observe(this, records -> {
             // A null result sets no adapter and leaves the list empty.
-            if (gameCashWithdrawRecordInfos != null) {
-                mDataBinding.recycleView.setAdapter(new GradeWithdrawRecordAdapter(gameCashWithdrawRecordInfos));
+            if (records != null) {
+                mDataBinding.recycleView.setAdapter(new GradeWithdrawRecordAdapter(records));
             }
         });
     }

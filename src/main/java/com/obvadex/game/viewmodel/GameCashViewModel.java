@@ -60,8 +60,8 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
     /**
      * cash draw
      */
-    public MutableLiveData<CashDrawInfo> getCashDraw(int gameId) {
-        return mModel.cashDrawData(gameId);
+    public MutableLiveData<CashDrawInfo> getCashDraw(int rewardId) {
+        return mModel.cashDrawData(rewardId);
     }
 
 
@@ -70,8 +70,8 @@ public class GameCashViewModel extends BaseLiveDataViewModel<GameCashModel> {
     }
 
 
-    public MutableLiveData<Long> getCashTime(int gameId){
-       return mModel.cashTimeData(gameId);
+    public MutableLiveData<Long> getCashTime(int rewardId){
+       return mModel.cashTimeData(rewardId);
     }
 
 
