@@ -14,9 +14,9 @@ import com.obvadex.game.databinding.GameCashHintDialogBinding;
  * 环节弹窗
  */
 public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialogBinding> {
-    private String videoTitle;
-    private String amount;
-    private String unit;
+    private String cashAmount;
+    private String required;
+    private String shortfall;
     private String progressStr;
     private int progressInt;
     private boolean videoShow;
@@ -26,13 +26,13 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
     }
 
 
-    public static void show(FragmentActivity fragmentActivity, String videoTitle, String amount,
-                            String unit, String progressStr, int progressInt, boolean videoShow,
+    public static void show(FragmentActivity fragmentActivity, String cashAmount, String required,
+                            String shortfall, String progressStr, int progressInt, boolean videoShow,
                             SureListener sureListener) {
         GameCashHintDialog gameCashHintDialog = new GameCashHintDialog();
         // sureListener belongs to the base class.
         gameCashHintDialog.sureListener = sureListener;
-        gameCashHintDialog.setHintData(videoTitle,amount,unit,progressStr, progressInt,videoShow);
+        gameCashHintDialog.setHintData(cashAmount,required,shortfall,progressStr, progressInt,videoShow);
         fragmentActivity.getSupportFragmentManager()
                 .beginTransaction()
                 .add(gameCashHintDialog, "integralDialog")
@@ -40,10 +40,10 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
     }
 
 
-    public void setHintData(String videoTitle, String amount,String unit,String progressStr, int progressInt, boolean videoShow) {
-        this.videoTitle = videoTitle;
-        this.amount =  amount;
-        this.unit = unit;
+    public void setHintData(String cashAmount, String required,String shortfall,String progressStr, int progressInt, boolean videoShow) {
+        this.cashAmount = cashAmount;
+        this.required =  required;
+        this.shortfall = shortfall;
         this.progressInt = progressInt;
         this.progressStr = progressStr;
         this.videoShow = videoShow;
@@ -66,17 +66,17 @@ public class GameCashHintDialog extends AbstractFragmentDialog<GameCashHintDialo
     public void initView() {
         dataBinding.imageVideoCloseBg.setOnClickListener(this::onCloseClick);
         dataBinding.gameTitleTv.setOnClickListener(this::onSureClick);
-        String moneyInfo= String.format(getString(R.string.game_cash_money_hint),amount,unit);
-        // With video shown, the title takes videoTitle, amount and unit in that order. Otherwise
-        // it takes only amount and unit.
+        String moneyInfo= String.format(getString(R.string.game_cash_money_hint),required,shortfall);
+        // With video shown, the title takes cashAmount, required and shortfall in that order.
+        // Otherwise it takes only required and shortfall.
         if (videoShow){
-          String videoMoneyInfo= String.format(getString(R.string.game_cash_video_bu_hint),videoTitle,amount,unit);
+          String videoMoneyInfo= String.format(getString(R.string.game_cash_video_bu_hint),cashAmount,required,shortfall);
       dataBinding.tvTitleTv.setText(videoMoneyInfo);
         // Each given substring of the text is coloured.
-        HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),videoTitle,amount,unit);
+        HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),cashAmount,required,shortfall);
         }else{
             dataBinding.tvTitleTv.setText(moneyInfo);
-            HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),amount,unit);
+            HighlightUtil.highlight(dataBinding.tvTitleTv, Color.parseColor("#FFFFD800"),required,shortfall);
         }
         dataBinding.setProgressInt(progressInt);
         dataBinding.setProgressStr(progressStr);
