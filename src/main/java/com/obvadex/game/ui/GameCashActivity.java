@@ -275,8 +275,7 @@ public class GameCashActivity extends MvvmBaseLiveDataActivity<GameCashActivityB
             @Override
             public void onChanged(Object o) {
                 // The award value is expected as a String; any other type throws here.
-                String reward = (String) o;
-                showAward(reward);
+                showAward((String) o);
             }
 
             public void showAward(String reward) {

@@ -19,8 +19,7 @@ public class GameRecordActivity extends MvvmBaseLiveDataActivity<GameCashWithdra
      * Adds no FLAG_ACTIVITY_NEW_TASK, so the context passed should be an Activity.
      */
     public static void start(Context activity) {
-        Intent intent = new Intent(activity, GameRecordActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, GameRecordActivity.class));
     }
 
     @Override

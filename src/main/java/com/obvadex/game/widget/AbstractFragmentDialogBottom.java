@@ -1,12 +1,10 @@
 package com.obvadex.game.widget;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -60,8 +58,7 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // The fragment is shown as a dialog, so getDialog() is expected to be non-null here.
-        Dialog dialog = getDialog();
-        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        getDialog().setCanceledOnTouchOutside(cancelOnTouchOutside);
         getDialog().setOnKeyListener((dialogInterface, keyCode, event) -> {
             return onKey(dialogInterface, keyCode, event);
         });
@@ -122,8 +119,7 @@ public abstract class AbstractFragmentDialogBottom<T extends ViewDataBinding> ex
             if (Build.VERSION.SDK_INT > 23) {
                 manager.getDefaultDisplay().getRealSize(point);
             } else {
-                Display display = manager.getDefaultDisplay();
-                display.getSize(point);
+                manager.getDefaultDisplay().getSize(point);
             }
 
 

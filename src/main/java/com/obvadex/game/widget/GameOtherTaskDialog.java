@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
-import com.obvadex.network.request.GetRequest;
 import com.app.optimize.LogUtil;
 import com.obvadex.network.EasyHttp;
 import com.obvadex.network.callback.SimpleCallBack;
@@ -83,9 +82,7 @@ public class GameOtherTaskDialog extends AbstractFragmentDialogBottom<GameOtherT
 
     private void requestActionConfig() {
         // NO_CACHE makes every call fetch fresh config.
-        GetRequest apiRequest = EasyHttp.get("https://service.example/app//v1/active/config")
-                .cacheMode(CacheMode.NO_CACHE);
-        apiRequest.execute(new SimpleCallBack<GameActionListBean>() {
+        EasyHttp.get("https://service.example/app//v1/active/config").cacheMode(CacheMode.NO_CACHE).execute(new SimpleCallBack<GameActionListBean>() {
             @Override
             public void onError(ApiException e) {
                 LogUtil.log(e.getCode() + e.getMessage());
