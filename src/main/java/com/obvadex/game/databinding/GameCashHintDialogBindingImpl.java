@@ -143,9 +143,9 @@ public class GameCashHintDialogBindingImpl extends GameCashHintDialogBinding {
         java.lang.String progressStr = mProgressStr;
         int videoShowViewINVISIBLEViewVISIBLE = 0;
         int progressInt = 0;
-        java.lang.String videoShowGameNativeBubbleTvTasteGameNativeBubbleStringHintJavaLangString = null;
+        java.lang.String videoShowImageTopBgAndroidStringGameVideoBuImageTopBgAndroidStringGameMoneyBu = null;
         java.lang.Integer progressInt1 = mProgressInt;
-        java.lang.String videoShowGameVideoTitleWelfareTwoGameVideoTitleStringHintJavaLangString = null;
+        java.lang.String videoShowGameTitleTvAndroidStringGameEVideoGameTitleTvAndroidStringGameETv = null;
         boolean videoShow1 = false;
 
         // 0x9 means videoShow or full refresh. safeUnbox makes a null videoShow false, which picks
@@ -178,9 +178,9 @@ public class GameCashHintDialogBindingImpl extends GameCashHintDialogBinding {
                 }
             }
             // read VideoShow ? @string/game_e_video : @string/game_e_tv
-            videoShowGameVideoTitleWelfareTwoGameVideoTitleStringHintJavaLangString = videoShow1 ? this.gameTitleTv.getResources().getString(R.string.game_e_video) : this.gameTitleTv.getResources().getString(R.string.game_e_tv);
+            videoShowGameTitleTvAndroidStringGameEVideoGameTitleTvAndroidStringGameETv = videoShow1 ? this.gameTitleTv.getResources().getString(R.string.game_e_video) : this.gameTitleTv.getResources().getString(R.string.game_e_tv);
             // read VideoShow ? @string/game_video_bu : @string/game_money_bu
-            videoShowGameNativeBubbleTvTasteGameNativeBubbleStringHintJavaLangString = videoShow1 ? this.imageTopBg.getResources().getString(R.string.game_video_bu) : this.imageTopBg.getResources().getString(R.string.game_money_bu);
+            videoShowImageTopBgAndroidStringGameVideoBuImageTopBgAndroidStringGameMoneyBu = videoShow1 ? this.imageTopBg.getResources().getString(R.string.game_video_bu) : this.imageTopBg.getResources().getString(R.string.game_money_bu);
             // read VideoShow ? View.INVISIBLE : View.VISIBLE
             videoShowViewINVISIBLEViewVISIBLE = videoShow1 ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
@@ -194,8 +194,8 @@ public class GameCashHintDialogBindingImpl extends GameCashHintDialogBinding {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameTitleTv, videoShowGameVideoTitleWelfareTwoGameVideoTitleStringHintJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageTopBg, videoShowGameNativeBubbleTvTasteGameNativeBubbleStringHintJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameTitleTv, videoShowGameTitleTvAndroidStringGameEVideoGameTitleTvAndroidStringGameETv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageTopBg, videoShowImageTopBgAndroidStringGameVideoBuImageTopBgAndroidStringGameMoneyBu);
             // INVISIBLE hides the hint view but keeps its space in the layout.
             this.progressHintView.setVisibility(videoShowViewINVISIBLEViewVISIBLE);
         }

@@ -113,8 +113,8 @@ public class GameVideoRewardDialogBindingImpl extends GameVideoRewardDialogBindi
         java.lang.Double quota = mQuota;
         java.lang.String javaLangStringGameTitleTvAndroidStringGameGameYuanStr = null;
         boolean QuotaDoubleValueDouble00 = false;
-        int gameTitleTvAndroidVisibilityGONEGameTitleTvAndroidVisibilityGONELoadingTvAndroidVisibilityGONE = 0;
-        int loadingTvAndroidVisibilityVISIBLELoadingTvAndroidVisibilityGONE = 0;
+        int QuotaDoubleValueDouble00ViewVISIBLEViewGONE = 0;
+        int QuotaDoubleValueDouble00ViewGONEViewVISIBLE = 0;
         double QuotaDoubleValue00 = 0.;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,17 +141,17 @@ public class GameVideoRewardDialogBindingImpl extends GameVideoRewardDialogBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read ViewDataBinding.safeUnbox(Quota) > 0 ? View.VISIBLE : View.GONE
-            gameTitleTvAndroidVisibilityGONEGameTitleTvAndroidVisibilityGONELoadingTvAndroidVisibilityGONE = (QuotaDoubleValueDouble00) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            QuotaDoubleValueDouble00ViewVISIBLEViewGONE = (QuotaDoubleValueDouble00) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             // read ViewDataBinding.safeUnbox(Quota) > 0 ? View.GONE : View.VISIBLE
-            loadingTvAndroidVisibilityVISIBLELoadingTvAndroidVisibilityGONE = (QuotaDoubleValueDouble00) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            QuotaDoubleValueDouble00ViewGONEViewVISIBLE = (QuotaDoubleValueDouble00) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameTitleTv, javaLangStringGameTitleTvAndroidStringGameGameYuanStr);
-            this.gameTitleTv.setVisibility(gameTitleTvAndroidVisibilityGONEGameTitleTvAndroidVisibilityGONELoadingTvAndroidVisibilityGONE);
+            this.gameTitleTv.setVisibility(QuotaDoubleValueDouble00ViewVISIBLEViewGONE);
             // loadingTv and loadingView always share one visibility, the opposite of gameTitleTv.
-            this.loadingTv.setVisibility(loadingTvAndroidVisibilityVISIBLELoadingTvAndroidVisibilityGONE);
-            this.loadingView.setVisibility(loadingTvAndroidVisibilityVISIBLELoadingTvAndroidVisibilityGONE);
+            this.loadingTv.setVisibility(QuotaDoubleValueDouble00ViewGONEViewVISIBLE);
+            this.loadingView.setVisibility(QuotaDoubleValueDouble00ViewGONEViewVISIBLE);
         }
     }
     // dirty flag
