@@ -49,7 +49,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        DoubleDialog watchDialog = new DoubleDialog()
+        DoubleDialog doubleDialog = new DoubleDialog()
                 .setCouponNum(couponNum)
                 .setMoney(money)
                 .setTaskId(taskId)
@@ -62,7 +62,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         // state. In that case it is not restored.
         activity.getSupportFragmentManager()
                 .beginTransaction()
-                .add(watchDialog, "doubleDialog")
+                .add(doubleDialog, "doubleDialog")
                 .commitAllowingStateLoss();
     }
 
@@ -162,7 +162,7 @@ public class DoubleDialog extends AbstractFragmentDialog<CommonDoubleDialogBindi
         // onFinish shows it, labels it and enables it.
         countDownTimer = new CountDownTimer(3 * 1000L, 1000L) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (dataBinding == null) {
                     return;
                 }

@@ -50,13 +50,13 @@ public class InviteCashRecordActivity extends MvvmBaseLiveDataActivity<InviteCas
                     }
 
                     @Override
-                    public void onSuccess(ArrayList<InviteCashLogBean> bean) {
-                        LogUtil.log("===" + bean);
+                    public void onSuccess(ArrayList<InviteCashLogBean> logs) {
+                        LogUtil.log("===" + logs);
                         // Only a null result shows the empty view. An empty list shows the list
                         // view with no rows.
-                        if (bean != null) {
+                        if (logs != null) {
                             refreshUi(false);
-                            InviteGradeWithdrawRecordAdapter inviteGradeWithdrawRecordAdapter = new InviteGradeWithdrawRecordAdapter(bean);
+                            InviteGradeWithdrawRecordAdapter inviteGradeWithdrawRecordAdapter = new InviteGradeWithdrawRecordAdapter(logs);
                             mDataBinding.recycleView.setAdapter(inviteGradeWithdrawRecordAdapter);
                         } else {
                             refreshUi(true);

@@ -52,7 +52,7 @@ public class InviteFriendActivity extends MvvmBaseLiveDataActivity<InviteActivit
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         // Invite info is loaded once on start and again each time codeLiveData emits.
         onRefreshView();
-        mViewModel.codeLiveData.observe(this, code -> {
+        mViewModel.codeLiveData.observe(this, bound -> {
             onRefreshView();
         });
         mDataBinding.titleBar.setTitle("邀请");

@@ -46,10 +46,10 @@ public class InviteWithdrawActivity extends MvvmBaseLiveDataActivity<InviteActiv
                 // Reads the selected option's id at tap time, so an option has to be selected
                 // first.
                 int id = mDataBinding.llWithdraw.getSelectedBean().id;
-                mViewModel.getInvitePaymentCash(id).observe(this, integer -> {
+                mViewModel.getInvitePaymentCash(id).observe(this, result -> {
                     // Only a result of 0 shows the success toast and closes the screen. Any other
                     // result leaves it open without a message.
-                    if (integer == 0) {
+                    if (result == 0) {
                         ToastBuilder.with(this).message("提现成功").show();
                         finish();
                     }

@@ -190,7 +190,7 @@ public class IntegralMarqueeDrawDialog extends AbstractFragmentDialog<IntegralDi
             }
 
             @Override
-            public void onError(int err, String message) {
+            public void onError(int code, String message) {
                 // 没有加载到广告不需要特殊处理
             }
         });
