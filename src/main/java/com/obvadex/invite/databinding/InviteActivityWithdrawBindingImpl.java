@@ -142,7 +142,7 @@ public class InviteActivityWithdrawBindingImpl extends InviteActivityWithdrawBin
             mDirtyFlags = 0;
         }
         com.obvadex.invite.bean.InviteCashBean withDrawBean = mWithDrawBean;
-        java.lang.String javaLangStringTvCash = null;
+        java.lang.String withDrawBeanProfit = null;
         java.lang.String format = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,12 +152,12 @@ public class InviteActivityWithdrawBindingImpl extends InviteActivityWithdrawBin
                 // and set.
                 if (withDrawBean != null) {
                     // read withDrawBean.profit
-                    javaLangStringTvCash = withDrawBean.getProfit();
+                    withDrawBeanProfit = withDrawBean.getProfit();
                 }
 
 
                 // read tv.cash.getResources().getString(R.string.invite_money_tv)
-                format = java.lang.String.format(tvCash.getResources().getString(R.string.invite_money_tv), javaLangStringTvCash);
+                format = java.lang.String.format(tvCash.getResources().getString(R.string.invite_money_tv), withDrawBeanProfit);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
