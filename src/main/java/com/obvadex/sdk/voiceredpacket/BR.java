@@ -3,7 +3,7 @@ package com.obvadex.sdk.voiceredpacket;
 /**
  * Integer ids, one per name, numbered consecutively from 0 in ASCII order of the names, so _all
  * comes first and is_doubled follows isSelected. The class of the same name in
- * com.obvadex.sdk.voiceredpacket has the same names and numbers.
+ * com.obvadex.sdk.ywbox has the same names and numbers.
  */
 public class BR {
   /**
