@@ -62,7 +62,7 @@ public abstract class BaseVoiceActivity extends BaseActivity implements MarkerIn
         // config into it.
         lifecycleHelper = new LifecycleHelper();
         if (pageConfig == null) {
-            VoiceApiClient.Holder.INSTANCE.api.getPageConfig(RequestParams.build(null)).enqueue(new PageConfigCallback(this));
+            VoiceApiClient.Holder.instance.api.getPageConfig(RequestParams.build(null)).enqueue(new PageConfigCallback(this));
         } else {
             lifecycleHelper.config.pageConfig = pageConfig;
         }
@@ -76,7 +76,7 @@ public abstract class BaseVoiceActivity extends BaseActivity implements MarkerIn
         onInitFinished();
         // 未传入重新安装信息时请求接口，否则直接展示
         if (retryInstallResult == null) {
-            VoiceApiClient.Holder.INSTANCE.api.getRetryInstall(RequestParams.build(null)).enqueue(new RetryInstallCallback(this));
+            VoiceApiClient.Holder.instance.api.getRetryInstall(RequestParams.build(null)).enqueue(new RetryInstallCallback(this));
         } else {
             showRetryInstall(retryInstallResult);
         }

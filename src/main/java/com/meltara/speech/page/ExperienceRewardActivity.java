@@ -96,7 +96,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         HashMap map = new HashMap<>();
         map.put("tagId", adData.getTagId());
         map.put("reward", getCurrentReward().getRewardInfo());
-        VoiceApiClient.Holder.INSTANCE.api.getExperiencePageInfo(RequestParams.build(map)).enqueue(new ResultCallback() {
+        VoiceApiClient.Holder.instance.api.getExperiencePageInfo(RequestParams.build(map)).enqueue(new ResultCallback() {
             @Override
             public void onSuccess(Object o) {
                 ExperienceAdvertPageInfo data = (ExperienceAdvertPageInfo) o;
@@ -350,7 +350,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
             HashMap map = new HashMap<>();
             map.put("tagId", adData.getTagId());
             map.put("stepNum", getLayoutId());
-            VoiceApiClient.Holder.INSTANCE.api.checkExperience(RequestParams.build(map)).enqueue(new ExperienceCheckCallback(this));
+            VoiceApiClient.Holder.instance.api.checkExperience(RequestParams.build(map)).enqueue(new ExperienceCheckCallback(this));
             // 自动开始体验
             if (advertPageInfo != null && advertPageInfo.getBeginExperienceMode() == 1) {
                 startExperienceState = 1;
@@ -436,7 +436,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
             startExperienceState = 2;
             HashMap map = new HashMap<>();
             map.put("tagId", adData.getTagId());
-            VoiceApiClient.Holder.INSTANCE.api.reportExperienceResume(RequestParams.build(map)).enqueue(new EmptyCallback());
+            VoiceApiClient.Holder.instance.api.reportExperienceResume(RequestParams.build(map)).enqueue(new EmptyCallback());
             String tips;
             if (advertPageInfo != null) {
                 tips = advertPageInfo.getGuideList().get(1).getTitle();

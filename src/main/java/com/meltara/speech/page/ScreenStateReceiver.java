@@ -27,11 +27,11 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             if (TextUtils.equals(intent.getAction(), Intent.ACTION_SCREEN_ON)) {
                 HashMap map = new HashMap<>();
                 map.put("tagId", owner.adData.getTagId());
-                VoiceApiClient.Holder.INSTANCE.api.reportExperienceResume(RequestParams.build(map)).enqueue(new EmptyCallback());
+                VoiceApiClient.Holder.instance.api.reportExperienceResume(RequestParams.build(map)).enqueue(new EmptyCallback());
             } else if (TextUtils.equals(intent.getAction(), Intent.ACTION_SCREEN_OFF)) {
                 HashMap map = new HashMap<>();
                 map.put("tagId", owner.adData.getTagId());
-                VoiceApiClient.Holder.INSTANCE.api.reportExperiencePause(RequestParams.build(map)).enqueue(new EmptyCallback());
+                VoiceApiClient.Holder.instance.api.reportExperiencePause(RequestParams.build(map)).enqueue(new EmptyCallback());
             }
         }
     }
