@@ -25,7 +25,7 @@ public class CountdownTask implements Runnable {
     public void run() {
         // Converts the position from milliseconds to seconds with three decimals, e.g. 12345 ms
         // gives 12.345.
-        BigDecimal playTime = new BigDecimal(((ExoPlayerHost) this.activity.videoPlayer).player.getCurrentPosition())
+        BigDecimal playTime = new BigDecimal(((ExoPlayerHost) this.activity.videoPlayer).exoPlayer.getCurrentPosition())
                 .divide(new BigDecimal(1000), 3, BigDecimal.ROUND_HALF_UP);
         // intValue truncates. For example, total 15 minus 12.345 shows "2S".
         int second = this.total.subtract(playTime).intValue();
