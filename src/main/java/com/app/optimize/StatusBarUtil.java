@@ -37,7 +37,7 @@ public class StatusBarUtil {
      * @param barAlpha 0 - 1.0f
      */
     public static void setWindowStatusBar(Window window, int color, float barAlpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             int statusBarColor = withAlpha(color, barAlpha);
@@ -45,10 +45,10 @@ public class StatusBarUtil {
             int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             int visibility = window.getDecorView().getSystemUiVisibility() | layoutFlags;
             window.getDecorView().setSystemUiVisibility(visibility);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             addTintView((ViewGroup) window.getDecorView(), color, barAlpha);
-        } else if (Build.VERSION.SDK_INT > 16) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             int visibility = window.getDecorView().getSystemUiVisibility() | layoutFlags;
             window.getDecorView().setSystemUiVisibility(visibility);
@@ -79,10 +79,10 @@ public class StatusBarUtil {
             setMiuiLightStatusBar(window, true);
             setWindowStatusBar(window, color, barAlpha);
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setMarshmallowLightStatusBar(window, true);   /*系统*/
                 setWindowStatusBar(window, color, barAlpha);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 addTintView((ViewGroup) window.getDecorView(), color, barAlpha);
             } else {
@@ -182,7 +182,7 @@ public class StatusBarUtil {
      * 为顶部视图加上状态栏高度（高度和上内边距）
      */
     public static void applyStatusBarPadding(Context context, View topView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
             if (layoutParams != null && layoutParams.height > 0) {
                 layoutParams.height += getStatusBarHeight(context);
@@ -197,7 +197,7 @@ public class StatusBarUtil {
      * 在根布局中添加或更新状态栏着色视图
      */
     public static void addTintView(ViewGroup container, int color, float barAlpha) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             color = withAlpha(color, barAlpha);
             View tintView = container.findViewById(android.R.id.custom);
             if (tintView == null && color != 0) {
