@@ -15,10 +15,10 @@ public class AppInfoDownloadBinder extends DownloadButtonBinder {
     public final SpeechVoiceAppInfoActivity activity;
 
     public AppInfoDownloadBinder(SpeechVoiceAppInfoActivity activity,
-                                 AdDownloadManager host, ProgressBar progressBar, TextView buttonText, SingleAdDetailResult adDetail) {
+                                 AdDownloadManager downloadManager, ProgressBar progressBar, TextView buttonText, SingleAdDetailResult adDetail) {
         // The super constructor registers the click handler before activity is set; this is fine
         // because the handler reads activity only when clicked.
-        super(host, progressBar, buttonText, adDetail);
+        super(downloadManager, progressBar, buttonText, adDetail);
         this.activity = activity;
     }
 

@@ -14,13 +14,13 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppInfoActivity;
  */
 public class DownloadButtonBinder implements AdDownloadManager.DownloadListener {
 
-    public final AdDownloadManager host;
+    public final AdDownloadManager downloadManager;
     public ProgressBar progressBar;
     public TextView buttonText;
     public SingleAdDetailResult adDetail;
 
-    public DownloadButtonBinder(AdDownloadManager host, ProgressBar progressBar, TextView buttonText, SingleAdDetailResult adDetail) {
-        this.host = host;
+    public DownloadButtonBinder(AdDownloadManager downloadManager, ProgressBar progressBar, TextView buttonText, SingleAdDetailResult adDetail) {
+        this.downloadManager = downloadManager;
         this.progressBar = progressBar;
         this.buttonText = buttonText;
         this.adDetail = adDetail;
@@ -31,7 +31,7 @@ public class DownloadButtonBinder implements AdDownloadManager.DownloadListener 
                 // The cast needs this binder to be an AppInfoDownloadBinder; any other instance
                 // throws ClassCastException on click.
                 AppInfoDownloadBinder binder = (AppInfoDownloadBinder) DownloadButtonBinder.this;
-                binder.host.onDownloadButtonClick(binder.adDetail, false);
+                binder.downloadManager.onDownloadButtonClick(binder.adDetail, false);
                 // After the download starts: hides the tip, cancels the page timer if any, and
                 // finishes the page when it is set to close on download.
                 binder.activity.tipView.setVisibility(View.INVISIBLE);

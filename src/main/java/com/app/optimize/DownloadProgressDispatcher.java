@@ -4,16 +4,16 @@ import com.meltara.speech.download.AdDownloadManager;
 
 public class DownloadProgressDispatcher implements ApkDownloader.ProgressListener {
 
-    public final AdDownloadManager host;
+    public final AdDownloadManager downloadManager;
 
-    public DownloadProgressDispatcher(AdDownloadManager host) {
-        this.host = host;
+    public DownloadProgressDispatcher(AdDownloadManager downloadManager) {
+        this.downloadManager = downloadManager;
     }
 
     @Override
     public void onProgress(int percent) {
-        // Forwards each percent to every listener registered on the host.
-        for (AdDownloadManager.DownloadListener listener : host.listeners) {
+        // Forwards each percent to every listener registered on the download manager.
+        for (AdDownloadManager.DownloadListener listener : downloadManager.listeners) {
             listener.onProgress(percent);
         }
     }

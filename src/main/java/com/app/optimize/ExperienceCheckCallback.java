@@ -5,23 +5,23 @@ import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
 
 /**
  * Handles the experience check. The shared loading dialog is dismissed on every path before the
- * presenter is told.
+ * activity is told.
  */
 public class ExperienceCheckCallback extends ResultCallback {
-    public final ExperienceRewardActivity presenter;
+    public final ExperienceRewardActivity activity;
 
-    public ExperienceCheckCallback(ExperienceRewardActivity presenter) {
-        this.presenter = presenter;
+    public ExperienceCheckCallback(ExperienceRewardActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(Object data) {
         ExperienceCheckResult result = (ExperienceCheckResult) data;
-        LoadingDialog.obtain(this.presenter).dismiss();
+        LoadingDialog.obtain(this.activity).dismiss();
         if (result.isResult()) {
-            this.presenter.onExperienceSuccess(result.getTipsSecond());
+            this.activity.onExperienceSuccess(result.getTipsSecond());
         } else {
-            this.presenter.onExperienceFailed(result);
+            this.activity.onExperienceFailed(result);
         }
     }
 
@@ -29,10 +29,10 @@ public class ExperienceCheckCallback extends ResultCallback {
     public void onError(com.meltara.speech.net.ApiError error) {
         super.onError(error);
         ToastHelper.show(error.message, false);
-        LoadingDialog.obtain(this.presenter).dismiss();
+        LoadingDialog.obtain(this.activity).dismiss();
         // A request error counts as a failed check and passes null, so onExperienceFailed must
         // accept null.
-        this.presenter.onExperienceFailed(null);
+        this.activity.onExperienceFailed(null);
     }
 
 }

@@ -19,11 +19,11 @@ public class RetryInstallCallback extends ResultCallback<RetryInstallResult> {
     }
 
     @Override
-    public void onError(ApiError t) {
-        super.onError(t);
+    public void onError(ApiError error) {
+        super.onError(error);
         // This parse error means the body was an array instead of an object; an empty result is
         // stored so it is non-null, but showRetryInstall is not called.
-        if (t.message.contains("java.lang.IllegalStateException: Expected BEGIN_OBJECT but was BEGIN_ARRAY")){
+        if (error.message.contains("java.lang.IllegalStateException: Expected BEGIN_OBJECT but was BEGIN_ARRAY")){
             this.owner.retryInstallResult = new RetryInstallResult();
         }
     }
