@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.meltara.speech.qa.QaFailView;
-import com.meltara.speech.voicereadsdk.bean.resp.AdvertQaFailTip;
 
 /**
  * Opens the failure-tip dialog for the QA fail view.
@@ -18,12 +17,10 @@ public class FailTipClickListener extends ThrottledClickListener {
 
     @Override 
     public void onThrottledClick(View view) {
-        QaFailView target = this.owner;
-        Activity activity = target.activity;
-        AdvertQaFailTip advertQaFailTip = target.failTip;
+        Activity activity = this.owner.activity;
         // No dialog opens once the activity is finishing, so the tap then does nothing.
         if (!activity.isFinishing()) {
-            new QaFailTipDialog(activity, advertQaFailTip).show();
+            new QaFailTipDialog(activity, this.owner.failTip).show();
         }
     }
 }
