@@ -107,8 +107,7 @@ public class VoicePresenter implements AdStep {
         if (ui != null) {
             ui.onTip("tip_waiting");
         }
-        AdPageConfigResponse configResponse = helper.configResponse;
-        this.pageConfig = configResponse.pageConfig;
+        this.pageConfig = helper.configResponse.pageConfig;
         this.voiceImage.setRecordListener(new VoiceRecordListener(this));
         this.session.isQuestion = this.isQuestion;
         this.session.adResult = this.adDetail;

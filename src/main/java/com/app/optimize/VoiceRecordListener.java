@@ -106,25 +106,21 @@ public class VoiceRecordListener implements XlxVoiceCustomVoiceImage.RecordListe
                     "快去授权", "不授权，不要奖励");
         }
         MicPermissionDialog dialog = new MicPermissionDialog(activity);
-        String title = mic.getTitle();
         TextView titleView = dialog.titleView;
         if (titleView != null) {
-            titleView.setText(title);
+            titleView.setText(mic.getTitle());
         }
-        String tip = mic.getTip();
         TextView tipView = dialog.tipView;
         if (tipView != null) {
-            tipView.setText(tip);
+            tipView.setText(mic.getTip());
         }
-        String btn = mic.getBtn();
         TextView confirmView = dialog.confirmView;
         if (confirmView != null) {
-            confirmView.setText(btn);
+            confirmView.setText(mic.getBtn());
         }
-        String cancelBtn = mic.getCancelBtn();
         TextView cancelView = dialog.cancelView;
         if (cancelView != null) {
-            cancelView.setText(cancelBtn);
+            cancelView.setText(mic.getCancelBtn());
         }
         dialog.confirmListener = new MicPermissionConfirmListener(activity);
         dialog.cancelListener = new MicPermissionCancelListener();

@@ -121,13 +121,12 @@ public class VoiceSubmitter implements VoiceResultListener {
             VoiceApiClient client = VoiceApiClient.Holder.instance;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             FileInput input = new FileInput("file", "fileName", file);
-            String filename = input.filename;
             // Content type is guessed from the file name; with no match, or if encoding fails,
             // application/octet-stream is sent.
             FileNameMap fileNameMap = URLConnection.getFileNameMap();
             String contentType = null;
             try {
-                contentType = fileNameMap.getContentTypeFor(URLEncoder.encode(filename, "UTF-8"));
+                contentType = fileNameMap.getContentTypeFor(URLEncoder.encode(input.filename, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
