@@ -63,12 +63,12 @@ public class AppHelper {
     }
 
 
-    public static void requireNotNull(Object o, String errorMsg) {
-        if (o == null) throwIllegalArgument(errorMsg);
+    public static void requireNotNull(Object value, String errorMsg) {
+        if (value == null) throwIllegalArgument(errorMsg);
     }
 
-    public static void requireNonEmpty(String o, String errorMsg) {
-        if (TextUtils.isEmpty(o)) throwIllegalArgument(errorMsg);
+    public static void requireNonEmpty(String value, String errorMsg) {
+        if (TextUtils.isEmpty(value)) throwIllegalArgument(errorMsg);
     }
 
     public static void throwIllegalArgument(String msg) {

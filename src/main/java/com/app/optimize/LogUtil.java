@@ -12,33 +12,33 @@ public class LogUtil {
         LogUtil.enabled = enabled;
     }
 
-    public static void logInfo(String tag, String s) {
+    public static void logInfo(String tag, String message) {
         if (enabled) {
-            Log.i("XWSDK LogUtil PAGE -> " + tag, s + "");
+            Log.i("XWSDK LogUtil PAGE -> " + tag, message + "");
         }
     }
 
-    public static void logDebug(String tag, String s) {
+    public static void logDebug(String tag, String message) {
         if (enabled) {
-            Log.d("XWSDK LogUtil PAGE -> " + tag, s + "");
+            Log.d("XWSDK LogUtil PAGE -> " + tag, message + "");
         }
     }
 
-    public static void logError(String tag, String s) {
+    public static void logError(String tag, String message) {
         if (enabled) {
-            Log.e("XWSDK LogUtil PAGE -> " + tag, s + "");
+            Log.e("XWSDK LogUtil PAGE -> " + tag, message + "");
         }
     }
 
-    public static void debug(String s) {
-        logDebug("app", s);
+    public static void debug(String message) {
+        logDebug("app", message);
     }
 
-    public static void info(String s) {
-        logInfo("app", s);
+    public static void info(String message) {
+        logInfo("app", message);
     }
 
-    public static void log(String s) {
-        logDebug("app", s);
+    public static void log(String message) {
+        logDebug("app", message);
     }
 }
